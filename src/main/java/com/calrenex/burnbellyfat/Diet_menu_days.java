@@ -1,0 +1,119 @@
+package com.calrenex.burnbellyfat;
+
+import adapter.AdaptorDays;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the seven weekdays; tapping one opens diet_detail with that day's index, with Sunday as 0
+ * through Saturday as 6.
+ */
+public class Diet_menu_days extends AppCompatActivity {
+    public class ListViewItem {
+        public String Title;
+        public String SubTiltle;
+        public int thumbnailRresources;
+        /**
+         * Set for each day ("01".."07"), but the click handler never reads it.
+         */
+        public String next;
+    }
+    List<ListViewItem> items;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diet_menu_days);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ListView lv=(ListView)findViewById(R.id.listView);
+        items = new ArrayList<ListViewItem>();
+        // Double-brace initialisation makes an anonymous subclass that holds a reference to this
+        // activity.
+        items.add(new ListViewItem() {{Title = "Sunday";  next = "01";}});
+        items.add(new ListViewItem() {{Title = "Monday";  next = "02";}});
+        items.add(new ListViewItem() {{Title = "Tuesday";  next = "03";}});
+        items.add(new ListViewItem() {{Title = "Wednesday";  next = "04";}});
+        items.add(new ListViewItem() {{Title = "Thursday";  next = "05";}});
+        items.add(new ListViewItem() {{Title = "Friday";  next = "06";}});
+        items.add(new ListViewItem() {{Title = "Saturday";  next = "07";}});
+
+        AdaptorDays adapter1=new AdaptorDays(this,items);
+
+
+        lv.setAdapter(adapter1);
+
+        AdapterView.OnItemClickListener mMessageClickedHandler = new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView< ? >parent, View v, int position, long id) {
+
+
+                // Uses == on strings; it only matches because the title literals here are interned
+                // constants. A title taken from resources or built at runtime would match no
+                // branch, and the tap would do nothing.
+                if (items.get(position).Title == "Thursday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    // The key must match the one diet_detail reads, misspelling included.
+                    loo.putInt("daysnumebr", 4);
+                    k.putExtras(loo);
+                    startActivity(k);
+
+                }
+                if (items.get(position).Title == "Friday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 5);
+                    k.putExtras(loo);
+                    startActivity(k);
+
+                }
+                if (items.get(position).Title == "Saturday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 6);
+                    k.putExtras(loo);
+                    startActivity(k);
+                }
+                if (items.get(position).Title == "Sunday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 0);
+                    k.putExtras(loo);
+                    startActivity(k);
+                }
+                if (items.get(position).Title == "Monday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 1);
+                    k.putExtras(loo);
+                    startActivity(k);
+                }
+                if (items.get(position).Title == "Wednesday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 3);
+                    k.putExtras(loo);
+                    startActivity(k);
+                }
+                if (items.get(position).Title == "Tuesday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle loo = new Bundle();
+                    loo.putInt("daysnumebr", 2);
+                    k.putExtras(loo);
+                    startActivity(k);
+                }
+
+            }
+        };
+
+        lv.setOnItemClickListener(mMessageClickedHandler);
+
+
+
+
+    }
+
+}

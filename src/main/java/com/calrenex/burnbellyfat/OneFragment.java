@@ -1,0 +1,80 @@
+package com.calrenex.burnbellyfat;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class OneFragment extends Fragment {
+
+    public OneFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view =inflater.inflate(R.layout.fragment_one, container, false);
+
+        TextView early_morning =(TextView)view.findViewById(R.id.early_mornig);
+        early_morning.setText("Detox your body with stomach cleanser like lemon water with honey, amla juice, aloe Vera juice etc.");
+
+        String breakfast_txt ="source of high fiber cereal like, oats, wheat flour, bajra, wheat flakes with high protein source like milk and milk product or egg  along with one fruit"+"<br>"+"<br>"+"For e.g. 2 slices of multi grain bread/ one roti with two boiled egg white cooked with spinach.";
+        TextView txt2 = (TextView) view.findViewById(R.id.Breakfast);
+        txt2.setText(Html.fromHtml(breakfast_txt));
+
+        String info="<ul><li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li>" +
+                "<li><br>●&nbsp;Taking breakfast within 30 minutes of waking up helps to boost the metabolism as the body is in starvation mode throughout the night.</li>"+
+                "<li><br>●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li>"+
+                "<li><br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li>"+
+                "<li><br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li>"+
+                "<li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li>"+
+                "<li><br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li>"+
+                "<li><br>●&nbsp;This plan is designed in such a way that it will help you stay away from unexpected craving and will manage your hunger.</li></ul>";
+
+        TextView txt3 =(TextView)view.findViewById(R.id.info);
+        txt3.setText(Html.fromHtml(info));
+        mAdView = (AdView) view.findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        return view;
+    }
+
+
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    private AdView mAdView;
+
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+}

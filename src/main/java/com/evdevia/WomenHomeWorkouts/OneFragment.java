@@ -1,0 +1,77 @@
+package com.evdevia.WomenHomeWorkouts;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Diet tab: fills the fixed text fields with plan content and shows a banner ad tied to the
+ * fragment's lifecycle.
+ */
+public class OneFragment extends Fragment {
+    private AdView mAdView;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_one,
+                container, false);
+// Plain text set directly; only the later strings contain markup and go through Html.fromHtml.
+String s="Detox your body with stomach cleanser like lemon water with honey, amla juice, aloe Vera juice etc.";
+        TextView txt1;
+        txt1=(TextView)view.findViewById(R.id.early_mornig);
+        txt1.setText(s);
+        TextView txt2;
+        txt2=(TextView)view.findViewById(R.id.Breakfast);
+        // Html.fromHtml decodes the html markup
+         s="source of high fiber cereal like, oats, wheat flour, bajra, wheat flakes with high protein source like milk and milk product or egg  along with one fruit <br><br>For e.g. 2 slices of multi grain bread/ one roti with two boiled egg white cooked with spinach.";
+        txt2.setText(Html.fromHtml(s));
+
+        // Each list item carries its own bullet and line break because TextView's html support
+        // does not draw list bullets.
+        String info="<ul><li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li><li><br>●&nbsp;Taking breakfast within 30 minutes of waking up helps to boost the metabolism as the body is in starvation mode throughout the night.</li><li><br>●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li><li><br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li><li><br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li><li><br>●&nbsp;This plan is designed in such a way that it will help you stay away from unexpected craving and will manage your hunger.</li></ul>";
+        TextView txt3;
+        txt3=(TextView)view.findViewById(R.id.info);
+        // Html.fromHtml decodes the html markup
+        txt3.setText(Html.fromHtml(info));
+        mAdView = (AdView) view.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+        return view;
+    }
+    @Override
+    public void onPause() {
+        // Pauses banner work while the fragment is not visible; resumed below after super so the
+        // fragment is active first.
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+    @Override
+    public void onDestroy() {
+        // Releases the banner before the fragment goes away.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,79 @@
+package com.welteNex.losebellyfatinweek;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Static diet-plan page with a banner ad.
+ */
+public class TwoFragment extends Fragment {
+    private AdView mAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_two, container, false);
+
+        ((TextView) rootView.findViewById(R.id.early_mornig)).
+                setText("Detox your body with stomach cleanser like lemon water with honey, amla juice, aloe Vera juice etc.");
+        // Html.fromHtml ignores plain newlines, so only the <br> tags produce line breaks.
+        String breakfast="source of high fiber cereal like, oats, wheat flour, bajra, wheat flakes with high protein source like milk and milk product along with one fruit.<br><br>For e.g. Bowl of oats porridge + one fruit\n\n.";
+        TextView txt2=(TextView)rootView.findViewById(R.id.Breakfast);
+        txt2.setText(Html.fromHtml(breakfast));
+        // The bullet glyph is written into each item as text, and each item after the first begins
+        // with <br> to leave a blank line between items. One item has neither.
+        String info="<ul><li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li><li><br>●&nbsp;Taking breakfast within 30 minutes of waking up helps to boost the metabolism as the body is in starvation mode throughout the night.</li><li><br>●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li><li><br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li><li><br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li><li><br>●&nbsp;This plan is designed in such a way that it will help you stay away from unexpected craving and will manage your hunger.</li></ul>";
+        TextView txt3=(TextView)rootView.findViewById(R.id.info);
+        txt3.setText(Html.fromHtml(info));
+        mAdView = (AdView)rootView. findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        // The ad is loaded on every view creation, so recreating the view issues a new request.
+        mAdView.loadAd(adRequest);
+        return rootView;
+    }
+
+
+
+
+    /**
+     * The banner is paused and resumed along with the fragment, so it does not refresh while the
+     * fragment is not visible.
+     */
+    public void onPause() {
+
+        if(mAdView!=null){
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(mAdView!=null ){
+            mAdView.resume();
+        }
+    }
+    /**
+     * Releases the banner's resources. mAdView may be null if the view was never created.
+     */
+    public void onDestroy() {
+        if(mAdView!=null){
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+}
