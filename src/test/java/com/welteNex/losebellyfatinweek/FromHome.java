@@ -1,0 +1,31 @@
+package com.welteNex.losebellyfatinweek;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calrenex.burnbellyfat.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Opens screens as a user does: the home is launched, a button is tapped, and the screen is built
+ * from the intent that was started.
+ */
+final class FromHome {
+
+    static <T extends Activity> T open(int buttonId, Class<T> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(buttonId).performClick();
+        return next(home, screen);
+    }
+
+    /** Builds the screen that {@code from} started last, after checking it is {@code screen}. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
