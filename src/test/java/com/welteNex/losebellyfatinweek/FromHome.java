@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.calrenex.burnbellyfat.MainActivity;
 
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 /**
  * Opens screens as a user does: the home is launched, a button is tapped, and the screen is built
@@ -27,5 +30,13 @@ final class FromHome {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the button that shows {@code label}. */
+    static void tap(Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(label, 1, found.size());
+        found.get(0).performClick();
     }
 }
