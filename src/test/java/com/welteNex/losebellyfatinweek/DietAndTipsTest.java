@@ -1,5 +1,7 @@
 package com.welteNex.losebellyfatinweek;
 
+import static com.welteNex.losebellyfatinweek.FromHome.text;
+import static com.welteNex.losebellyfatinweek.FromHome.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import com.evdevia.homeworkouts.R;
 
@@ -24,16 +25,8 @@ public class DietAndTipsTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String title(Activity screen) {
-        return ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString();
+    private static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> T tap(Activity from, int position, Class<T> detail) {
@@ -49,8 +42,8 @@ public class DietAndTipsTest {
         String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
         assertEquals(7, list.getCount());
         for (int i = 0; i < 7; i++) {
-            assertEquals(days[i], text(row(list, i), R.id.row_title));
-            assertEquals("0" + (i + 1), text(row(list, i), R.id.row_next));
+            assertEquals(days[i], rowText(row(list, i), R.id.row_title));
+            assertEquals("0" + (i + 1), rowText(row(list, i), R.id.row_next));
         }
 
         diet_detail wednesday = tap(week, 3, diet_detail.class);
@@ -66,8 +59,8 @@ public class DietAndTipsTest {
         conseil_Activity tips = FromHome.open(R.id.button_tips, conseil_Activity.class);
         ListView list = tips.findViewById(R.id.listView);
         assertEquals(13, list.getCount());
-        assertEquals("Drink Water, Especially Before Meals", text(row(list, 0), R.id.row_title));
-        assertEquals("Cut Back on Added Sugar", text(row(list, 5), R.id.row_title));
+        assertEquals("Drink Water, Especially Before Meals", rowText(row(list, 0), R.id.row_title));
+        assertEquals("Cut Back on Added Sugar", rowText(row(list, 5), R.id.row_title));
         ImageView arrow = row(list, 12).findViewById(R.id.row_next);
         assertEquals(R.drawable.next, shadowOf(arrow.getDrawable()).getCreatedFromResId());
 

@@ -1,12 +1,12 @@
 package com.welteNex.losebellyfatinweek;
 
+import static com.welteNex.losebellyfatinweek.FromHome.text;
+import static com.welteNex.losebellyfatinweek.FromHome.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import com.evdevia.homeworkouts.R;
 
@@ -17,14 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The lemon-water page and the questions and answers; the two diet pages are on the home. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingPagesTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String title(Activity screen) {
-        return ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString();
-    }
 
     @Test
     public void lemonWaterShowsItsRenderedRecipeAndPlan() {

@@ -195,7 +195,6 @@ public class StartActivityTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.menu_about, 0);
         AproposActivity about = FromHome.next(workout, AproposActivity.class);
-        assertEquals(about.getString(R.string.app_name),
-                ((Toolbar) about.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(about.getString(R.string.app_name), FromHome.title(about));
     }
 }
