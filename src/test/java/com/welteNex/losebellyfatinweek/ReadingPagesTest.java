@@ -5,6 +5,9 @@ import static com.welteNex.losebellyfatinweek.FromHome.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +25,9 @@ public class ReadingPagesTest {
     public void lemonWaterShowsItsRenderedRecipeAndPlan() {
         DrinkBurnFat lemon = FromHome.open(R.id.button_lemon, DrinkBurnFat.class);
         assertEquals("Lemon Water", title(lemon));
+        int bar = ((ColorDrawable) lemon.findViewById(R.id.toolbar).getBackground()).getColor();
+        assertTrue(Color.luminance(bar) < 0.1f);
+        assertTrue(lemon.findViewById(R.id.desc).getGlobalVisibleRect(new Rect()));
         assertTrue(text(lemon, R.id.desc).startsWith("Lemons are one of the healthiest fruits"));
         assertTrue(text(lemon, R.id.ingr).contains("Warm water – 1 glass"));
         assertTrue(text(lemon, R.id.prs).contains("Drink on an empty stomach."));

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -117,6 +118,7 @@ public class StartActivityTest {
         idle(4_000);
         assertEquals(View.VISIBLE, workout.findViewById(R.id.break_Relative).getVisibility());
         assertEquals(workout.QOTES[0], text(R.id.quote));
+        assertTrue(workout.findViewById(R.id.quote).getGlobalVisibleRect(new Rect()));
         assertEquals("20", text(R.id.countTimer));
         assertEquals("1/15", text(R.id.exercice_number));
 
