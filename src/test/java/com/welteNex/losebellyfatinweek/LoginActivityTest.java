@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evdevia.homeworkouts.R;
 
@@ -29,7 +28,7 @@ public class LoginActivityTest {
     }
 
     private String text(int id) {
-        return ((TextView) bmi.findViewById(id)).getText().toString();
+        return FromHome.text(bmi, id);
     }
 
     @Test

@@ -23,7 +23,7 @@ public class SettingsTest {
     }
 
     private static String restTime(ChangeRestTimeActivity screen) {
-        return ((EditText) screen.findViewById(R.id.editTextNumber)).getText().toString();
+        return FromHome.text(screen, R.id.editTextNumber);
     }
 
     /** Types at the end of the field, one key at a time, as a keyboard does. */

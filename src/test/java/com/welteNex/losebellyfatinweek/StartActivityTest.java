@@ -14,7 +14,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.evdevia.homeworkouts.R;
@@ -54,7 +53,7 @@ public class StartActivityTest {
     }
 
     private String text(int id) {
-        return ((TextView) workout.findViewById(id)).getText().toString();
+        return FromHome.text(workout, id);
     }
 
     private String video() {
@@ -71,7 +70,7 @@ public class StartActivityTest {
 
         FinishExerciceActivity finish = FromHome.next(workout, FinishExerciceActivity.class);
         assertEquals(finish.getString(R.string.end_exerice),
-                ((TextView) finish.findViewById(R.id.txt_id)).getText().toString());
+                FromHome.text(finish, R.id.txt_id));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 finish.getDatabasePath("workouts.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
