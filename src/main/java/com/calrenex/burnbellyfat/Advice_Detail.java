@@ -46,15 +46,15 @@ public class Advice_Detail extends AppCompatActivity {
                 "Take a Glucomannan Supplement",
                 "Cut Back on Added Sugar",
                 "Eat Less Refined Carbs",
-                "Go on a Low Carb DietGo on a Low Carb Diet",
+                "Go on a Low Carb Diet",
                 " Use Smaller Plates",
                 "Exercise Portion Control or Count Calories",
                 "Eat Spicy Foods",
                 "Do Aerobic Exercise",
                 " Eat More Fiber"
         };
-        // Each entry goes through Html.fromHtml, so the "\n\n" breaks are collapsed to spaces when
-        // shown; paragraph breaks would need <br> tags to survive.
+        // Each entry goes through Html.fromHtml, so its "\n" breaks are turned into <br> tags first
+        // to survive as paragraph breaks.
         String[] advice = {
                 "It is often claimed that drinking water can help with weight loss, and this is true.\n\n" +
                         "Drinking water can boost metabolism by 24-30% over a period of 1-1.5 hours, helping you burn off a few more calories (1, 2).\n\n" +
@@ -100,7 +100,7 @@ public class Advice_Detail extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException and the activity fails to open.
         setTitle(Html.fromHtml(advice_name[daysnumber]));
         TextView txt = (TextView) findViewById(R.id.txt_advice);
-        txt.setText(Html.fromHtml(advice[daysnumber]));
+        txt.setText(Html.fromHtml(advice[daysnumber].replace("\n", "<br>")));
         intersitial = new InterstitialAd(this);
 
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));

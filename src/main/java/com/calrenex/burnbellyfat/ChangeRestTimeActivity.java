@@ -50,9 +50,10 @@ public class ChangeRestTimeActivity extends Activity implements View.OnClickList
     @Override
     public void onClick(View v) {
 
-        // Throws NumberFormatException when the field is empty, which the min/max filter alone
-        // does not prevent.
-        int value = Integer.parseInt(String.valueOf(editTextNumber.getText()));
+        // The min/max filter alone does not keep the field from being emptied; empty counts as
+        // timeStart, as on save.
+        String text = String.valueOf(editTextNumber.getText());
+        int value = text.isEmpty() ? timeStart : Integer.parseInt(text);
 
         if (v == btnPlus) {
             if (value < timeEnd) {

@@ -127,9 +127,11 @@ public class DrinkBurnFat extends AppCompatActivity {
     /** Called when leaving the activity */
     @Override
     public void onPause() {
-        // Unlike Advice_Detail, this class holds no reference to the banner after onCreate, so it
-        // is never paused, resumed or destroyed here.
+        // As in Advice_Detail, the banner is paused, resumed and destroyed with the activity.
         appNotClosed=false;
+        if (mAdView != null) {
+            mAdView.pause();
+        }
         super.onPause();
     }
 
@@ -137,12 +139,18 @@ public class DrinkBurnFat extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
 
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
         appNotClosed=false;
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -78,7 +78,10 @@ public class FinishExerciceActivity extends AppCompatActivity {
         db = new DBAdapter(this);
         final SimpleDateFormat SD = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        insertDate(SD.format(calendar.getTime()));
+        // A screen recreated after rotation has already stored its date.
+        if (savedInstanceState == null) {
+            insertDate(SD.format(calendar.getTime()));
+        }
         TextView txt = (TextView) findViewById(R.id.txt_id);
         txt.setText(s);
 

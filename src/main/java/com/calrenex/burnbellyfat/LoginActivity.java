@@ -91,9 +91,20 @@ public class LoginActivity extends AppCompatActivity {
         else if (!TextUtils.isEmpty(email))
         {
 
-            double Poid = Double.parseDouble(email);
-
-            int taille=  Integer.parseInt(password);
+            double Poid;
+            int taille;
+            try {
+                Poid = Double.parseDouble(email);
+            } catch (NumberFormatException e) {
+                mEmailView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
+            try {
+                taille = Integer.parseInt(password);
+            } catch (NumberFormatException e) {
+                mPasswordView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
 
 
             double d= (double)taille/100.0;
@@ -126,20 +137,20 @@ public class LoginActivity extends AppCompatActivity {
 
             }
 
-            if(bmi>18.5 &&bmi<24.9)
+            if(bmi>18.5 &&bmi<25.0)
             {
                 txt_bmi.setText(R.string.case_2);
                 txt_bmi_ex.setText(R.string.case_2_ex);
                 kg_mast_los.setText("");
             }
 
-            if(bmi>25.0 && bmi<29.9) {
+            if(bmi>=25.0 && bmi<30.0) {
                 txt_bmi.setText(R.string.case_3);
                 txt_bmi_ex.setText(R.string.case_3_ex);
                 kg_mast_los.setText("");
             }
 
-            if(bmi>=30.0 && bmi<34.9)
+            if(bmi>=30.0 && bmi<35.0)
             {
                 txt_bmi.setText(R.string.case_4);
                 txt_bmi_ex.setText(R.string.case_4_ex);
@@ -147,7 +158,7 @@ public class LoginActivity extends AppCompatActivity {
 
             }
 
-            if(bmi>=35.0 && bmi<39.9)
+            if(bmi>=35.0 && bmi<40.0)
             {
                 txt_bmi.setText(R.string.case_5);
                 txt_bmi_ex.setText(R.string.case_5_ex);

@@ -97,6 +97,10 @@ public class StartActivity extends AppCompatActivity {
     public int[] encourage;
     public int INDICE_Encourage = 0;
     boolean appNotClosed = true;
+    /** Set by "Yes"; leaving before it has no running workout to pause. */
+    boolean workoutStarted = false;
+    /** Set when leaving paused a running workout, so that onResume goes on with it. */
+    boolean pausedOnLeave = false;
     MediaPlayer startEncouragee;
     public String time;
     @Override
@@ -113,23 +117,23 @@ public class StartActivity extends AppCompatActivity {
         // Entries are played by index Numero, so their order is the workout order; the exercise
         // counter label assumes exactly 15 entries.
         uriPath2 = new String[]{
-                path + "2131099673",    // Don
-                path + "2131099674", //Planck 60s
-                path + "2131099653",// Russian twist 60s
-                path + "2131099664",         // Bicycle-Crunches 60s
-                path + "2131099692",   //high-knee
-                path + "2131099665",         // monutain climber 60s
-                path + "2131099675",          // The sprinter "passe coureur" 60s
-                path + "2131099677",  //leg-raises
+                path + R.raw.v1,    // Don
+                path + R.raw.v2, //Planck 60s
+                path + R.raw.v3,// Russian twist 60s
+                path + R.raw.v4,         // Bicycle-Crunches 60s
+                path + R.raw.v5,   //high-knee
+                path + R.raw.v6,         // monutain climber 60s
+                path + R.raw.v7,          // The sprinter "passe coureur" 60s
+                path + R.raw.v8,  //leg-raises
 
-                path + "2131099688",  // jumping jacks
+                path + R.raw.v9,  // jumping jacks
 
-                path + "2131099693", //pushups
-                path + "2131099690", //dumbell
-                path + "2131099691",  //squat
-                path + "2131099682",     //Raised-cross 60s
-                path + "2131099687",   //side plank
-                path + "2131099683"   //wall-sit
+                path + R.raw.v10, //pushups
+                path + R.raw.v11, //dumbell
+                path + R.raw.v12,  //squat
+                path + R.raw.v13,     //Raised-cross 60s
+                path + R.raw.v14,   //side plank
+                path + R.raw.v15   //wall-sit
         };
 /**
  * Encourage voices
@@ -279,11 +283,13 @@ public class StartActivity extends AppCompatActivity {
         if (Numero == 12) {
             if (!adsone) {
                 displayInterstitial(adstwo);
+                adsone = true;
             }
         }
         if (Numero == 4) {
             if (!adstwo) {
                 displayInterstitial(adstwo);
+                adstwo = true;
             }
         }
     }
@@ -350,26 +356,31 @@ public class StartActivity extends AppCompatActivity {
         if (Numero == 17) {
             if (!adsNumberone) {
                 displayInterstitial(adsNumberone);
+                adsNumberone = true;
             }
         }
         if (Numero == 26) {
             if (!adsONoPEN) {
                 displayInterstitial(adsONoPEN);
+                adsONoPEN = true;
             }
         }
         if (Numero == 12) {
             if (!adsone) {
                 displayInterstitial(adsone);
+                adsone = true;
             }
         }
         if (Numero == 4) {
             if (!adstwo) {
                 displayInterstitial(adstwo);
+                adstwo = true;
             }
         }
         if (Numero == 1) {
             if (!adsNumberTwo) {
                 displayInterstitial(adsNumberTwo);
+                adsNumberTwo = true;
             }
         }
 
@@ -377,6 +388,7 @@ public class StartActivity extends AppCompatActivity {
         if (Numero == 8) {
             if (!adsNumberThree) {
                 displayInterstitial(adsNumberThree);
+                adsNumberThree = true;
             }
         }
 
@@ -480,7 +492,10 @@ public class StartActivity extends AppCompatActivity {
         // No "take a break" cue after the final exercise, since no rest follows.
         if (Numero < uriPath2.length - 1) {
             if (SoundActived == "true") {
-
+                // The previous cue's player is released before a new one replaces it.
+                if (mediaPlayerRest != null) {
+                    mediaPlayerRest.release();
+                }
                 mediaPlayerRest = MediaPlayer.create(this, R.raw.take_a_break);
                 mediaPlayerRest.start();
             }
@@ -505,8 +520,13 @@ public class StartActivity extends AppCompatActivity {
      * resizing the array needs this bound changed too.
      */
     public void startEncourageeSound() {
-        startEncouragee = MediaPlayer.create(this, encourage[INDICE_Encourage]);
-        startEncouragee.start();
+        if (SoundActived == "true") {
+            if (startEncouragee != null) {
+                startEncouragee.release();
+            }
+            startEncouragee = MediaPlayer.create(this, encourage[INDICE_Encourage]);
+            startEncouragee.start();
+        }
         if (INDICE_Encourage == 29) {
             INDICE_Encourage = 0;
         } else {
@@ -518,6 +538,9 @@ public class StartActivity extends AppCompatActivity {
     public void letsStartAgain() {
         timeisThree = "yes";
         if (SoundActived == "true") {
+            if (mediaPlayerRest != null) {
+                mediaPlayerRest.release();
+            }
             mediaPlayerRest = MediaPlayer.create(this, R.raw.lets_start_again);
             mediaPlayerRest.start();
         }
@@ -558,6 +581,7 @@ public class StartActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         // close the dialog box and start the first exercise
                         dialog.cancel();
+                        workoutStarted = true;
                         countStartExercise.start();
                         mVideoView2.start();
                         mVideoView2.requestFocus();
@@ -718,8 +742,8 @@ public class StartActivity extends AppCompatActivity {
         int id = item.getItemId();
         switch (id) {
             case R.id.action_sound:
-                // Toggles only the cues that check SoundActived (break and restart); the ready,
-                // new-exercise and encouragement sounds ignore it.
+                // Toggles the cues that check SoundActived (break, restart and encouragement); the
+                // ready and new-exercise sounds ignore it.
                 if (SoundActived == "true") {
                     item.setIcon(R.drawable.volume_off_ndicator);
                     SoundActived = "false";
@@ -769,10 +793,27 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
+        // Leaving mid-workout pauses it as the pause button does, so no timer runs while away.
+        if (workoutStarted && state == "start" && !isFinishing()) {
+            pauseAction(null);
+            pausedOnLeave = true;
+        }
         if (mAdView != null) {
             mAdView.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
+            pauseAction(null);
+        }
     }
 
 
@@ -787,6 +828,12 @@ public class StartActivity extends AppCompatActivity {
         }
         if (countStartExercise != null) {
             countStartExercise.cancel();
+        }
+        if (mediaPlayerRest != null) {
+            mediaPlayerRest.release();
+        }
+        if (startEncouragee != null) {
+            startEncouragee.release();
         }
 
         super.onDestroy();

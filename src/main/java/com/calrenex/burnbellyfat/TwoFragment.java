@@ -55,7 +55,7 @@ public class TwoFragment extends Fragment {
                 "<br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li>" +
                 "<li>" +
                 "<br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li>" +
-                "<li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li>" +
+                "<li><br>●&nbsp;Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li>" +
                 "<li>" +
                 "<br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li>" +
                 "<li>" +
@@ -64,6 +64,10 @@ public class TwoFragment extends Fragment {
         TextView txt3 =  (TextView)view.findViewById(R.id.info);
         txt3.setText(Html.fromHtml(html));
         //Ad Mob
+        // A recreated view brings a new banner, so the previous one is destroyed first.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()

@@ -39,7 +39,7 @@ public class Advice_Detail extends AppCompatActivity {
         // advice_name and advice are parallel arrays: entry n of each belongs to the same tip, so
         // both must keep the same order and length (14 entries, indices 0 to 13).
         String[] advice_name= {"Drink Water, Especially Before Meals", "Eat Eggs For Breakfast","Drink Coffee (Preferably Black)", "Drink Green Tea", "Cook With Coconut Oil",
-                "Take a Glucomannan Supplement", "Cut Back on Added Sugar", "Eat Less Refined Carbs", "Go on a Low Carb DietGo on a Low Carb Diet",
+                "Take a Glucomannan Supplement", "Cut Back on Added Sugar", "Eat Less Refined Carbs", "Go on a Low Carb Diet",
                 " Use Smaller Plates", "Exercise Portion Control or Count Calories","Eat Spicy Foods","Do Aerobic Exercise"," Eat More Fiber"};
         String[] advice = {"It is often claimed that drinking water can help with weight loss, and this is true.\n" +
                 "\n"+
@@ -105,8 +105,8 @@ public class Advice_Detail extends AppCompatActivity {
         setTitle(Html.fromHtml(advice_name[daysnumber]));
         TextView txt =(TextView) findViewById(R.id.txt_advice);
         // Text is run through Html.fromHtml, so the plain "\n" line breaks in these strings
-        // collapse into spaces rather than showing as paragraph breaks.
-        txt.setText(Html.fromHtml(advice[daysnumber]));
+        // become <br> tags first, or they would collapse into spaces.
+        txt.setText(Html.fromHtml(advice[daysnumber].replace("\n", "<br>")));
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         intersitial.loadAd(new AdRequest.Builder().build());

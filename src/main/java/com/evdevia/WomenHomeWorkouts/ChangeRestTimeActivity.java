@@ -42,9 +42,9 @@ public class ChangeRestTimeActivity extends Activity implements View.OnClickList
     @Override
     public void onClick(View v) {
         int valueEditText;
-        // Integer.parseInt throws NumberFormatException if the field has been cleared, so plus or
-        // minus on an empty field crashes.
-        valueEditText = Integer.parseInt(String.valueOf(editTextNumber.getText()));
+        // A cleared field counts as timeStart, as on save.
+        String text = String.valueOf(editTextNumber.getText());
+        valueEditText = text.isEmpty() ? timeStart : Integer.parseInt(text);
         if (v == btnPlus) {
             // Stepping stops at the bounds: 99 plus stays 99, 0 minus stays 0.
             if (valueEditText < timeEnd) {

@@ -132,17 +132,26 @@ public class DrinkBurnFat extends AppCompatActivity  {
         // Resuming does not reset the flag, so after any pause this instance never shows the
         // interstitial.
         appNotClosed = false;
+        if (mAdView != null) {
+            mAdView.pause();
+        }
         super.onPause();
     }
     @Override
     public void onResume() {
         super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
 
     }
     @Override
     public void onDestroy() {
         appNotClosed = false;
 
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 

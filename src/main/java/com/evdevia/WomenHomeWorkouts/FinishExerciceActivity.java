@@ -92,8 +92,10 @@ public class FinishExerciceActivity extends AppCompatActivity {
         // "2024-03-07", so stored dates compare and sort as plain strings.
         SimpleDateFormat SD = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        // Runs on every onCreate, so a rotation or recreation inserts the same date again.
-        insertDate(SD.format(calendar.getTime()));
+        // Runs on the first onCreate only, so a rotation or recreation does not insert it again.
+        if (savedInstanceState == null) {
+            insertDate(SD.format(calendar.getTime()));
+        }
 
         TextView txt=(TextView)findViewById(R.id.txt_id);
         txt.setText(s);

@@ -102,10 +102,22 @@ private AdView mAdView;
         }
         else if (!cancel){
 
-        // Non-numeric weight, or height that is not a whole number (e.g. "170.5"), throws
-        // NumberFormatException here; a height of 0 gives an infinite BMI.
-        double Poid=Double.parseDouble(email);
-        int taille=Integer.parseInt(password);
+        // Non-numeric weight, or height that is not a whole number (e.g. "170.5"), gets a field
+        // error; a height of 0 gives an infinite BMI.
+        double Poid;
+        int taille;
+        try {
+            Poid=Double.parseDouble(email);
+        } catch (NumberFormatException e) {
+            mEmailView.setError(getString(R.string.error_invalid_number));
+            return;
+        }
+        try {
+            taille=Integer.parseInt(password);
+        } catch (NumberFormatException e) {
+            mPasswordView.setError(getString(R.string.error_invalid_number));
+            return;
+        }
         double d=(double)taille/100;
         // BMI = kg / m². Example: 70 kg and 175 cm give 70 / 1.75² ≈ 22.86.
         bmi= (Poid/Math.pow(d, 2.0));
@@ -125,21 +137,19 @@ private AdView mAdView;
                 kg_mast_los.setText("");
 
         }
-            // The ranges use strict bounds, so a BMI in gaps such as 24.9–25, exactly 25, 29.9–30,
-            // 34.9–35 or 39.9–40 matches no case and the previous result texts stay on screen.
-            if(bmi>18.5&&bmi<24.9){
+            if(bmi>18.5&&bmi<25){
             txt_bmi.setText(R.string.case_2);
             txt_bmi_ex.setText(R.string.case_2_ex);
                 kg_mast_los.setText("");
 
         }
-            if(bmi>25&&bmi<29.9){
+            if(bmi>=25&&bmi<30){
             txt_bmi.setText(R.string.case_3);
             txt_bmi_ex.setText(R.string.case_3_ex);
                 kg_mast_los.setText("");
         }
 
-            if(bmi>=30&&bmi<34.9){
+            if(bmi>=30&&bmi<35){
             txt_bmi.setText(R.string.case_4);
             txt_bmi_ex.setText(R.string.case_4_ex);
                 // The amount to lose is shown only from BMI 30 upward; the overweight band clears
@@ -147,7 +157,7 @@ private AdView mAdView;
                 kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ abc+" Kg");
         }
 
-            if(bmi>=35&&bmi<39.9) {
+            if(bmi>=35&&bmi<40) {
             txt_bmi.setText(R.string.case_5);
             txt_bmi_ex.setText(R.string.case_5_ex);
                 kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ abc+" Kg");

@@ -38,11 +38,15 @@ String s="Detox your body with stomach cleanser like lemon water with honey, aml
 
         // Each list item carries its own bullet and line break because TextView's html support
         // does not draw list bullets.
-        String info="<ul><li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li><li><br>●&nbsp;Taking breakfast within 30 minutes of waking up helps to boost the metabolism as the body is in starvation mode throughout the night.</li><li><br>●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li><li><br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li><li><br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li><li><br>●&nbsp;This plan is designed in such a way that it will help you stay away from unexpected craving and will manage your hunger.</li></ul>";
+        String info="<ul><li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li><li><br>●&nbsp;Taking breakfast within 30 minutes of waking up helps to boost the metabolism as the body is in starvation mode throughout the night.</li><li><br>●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li><li><br>●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li><li><br>●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li><br>●&nbsp;Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>●&nbsp;Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine.</li><li><br>●&nbsp;This plan is designed in such a way that it will help you stay away from unexpected craving and will manage your hunger.</li></ul>";
         TextView txt3;
         txt3=(TextView)view.findViewById(R.id.info);
         // Html.fromHtml decodes the html markup
         txt3.setText(Html.fromHtml(info));
+        // A recreated view brings a new banner, so the previous one is destroyed first.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

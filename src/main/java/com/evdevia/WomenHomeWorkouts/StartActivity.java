@@ -81,6 +81,10 @@ public class StartActivity extends AppCompatActivity {
     boolean testSound=true;
     public int INDICE_Encourage = 0;
     boolean appNotClosed=true;
+    /** Set by "Yes"; leaving before it has no running workout to pause. */
+    boolean workoutStarted = false;
+    /** Set when leaving paused a running workout, so that onResume goes on with it. */
+    boolean pausedOnLeave = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -264,10 +268,12 @@ public class StartActivity extends AppCompatActivity {
         countRest.start();
             if (Numero == 12 && adsone == false ) {
                 displayInterstitial(adstwo);
+                adsone = true;
             }
 
             if (Numero == 4 && adstwo == false ) {
                 displayInterstitial(adstwo);
+                adstwo = true;
             }
 
     }
@@ -288,28 +294,34 @@ public class StartActivity extends AppCompatActivity {
 
         if (Numero == 17 && adsNumberone == false ) {
             displayInterstitial(adsNumberone);
+            adsNumberone = true;
         }
 
         if (Numero == 26 && adsONoPEN == false ) {
             displayInterstitial(adsONoPEN);
+            adsONoPEN = true;
         }
 
         if (Numero == 12 && adsone == false ) {
             displayInterstitial(adsone);
+            adsone = true;
         }
 
         if (Numero == 4 && adstwo == false ) {
             displayInterstitial(adstwo);
+            adstwo = true;
 
         }
 
         if (Numero == 1 && adsNumberTwo == false ) {
             displayInterstitial(adsNumberTwo);
+            adsNumberTwo = true;
 
         }
 
         if (Numero == 8 && adsNumberThree == false ) {
             displayInterstitial(adsNumberThree);
+            adsNumberThree = true;
 
         }
 
@@ -352,6 +364,10 @@ public class StartActivity extends AppCompatActivity {
         // No break sound before the last exercise, because no rest follows it. Index 14 is not
         // less than length - 1 = 14.
         if (Numero < uriPath2.length - 1 && SoundActived == "true") {
+            // The previous cue's player is released before a new one replaces it.
+            if (mediaPlayerRest != null) {
+                mediaPlayerRest.release();
+            }
             mediaPlayerRest = MediaPlayer.create(StartActivity.this, R.raw.take_a_break);
             mediaPlayerRest.start();
         }
@@ -371,8 +387,13 @@ public class StartActivity extends AppCompatActivity {
     public void startEncourageeSound() {
         // encourage holds 30 sounds, so the index wraps after 29 and cycles through them in order.
         // The first exercise plays sounds 0 and 1, the second plays 2 and 3, and so on.
-        startEncouragee = MediaPlayer.create(StartActivity.this, encourage[INDICE_Encourage]);
-        startEncouragee.start();
+        if (SoundActived == "true") {
+            if (startEncouragee != null) {
+                startEncouragee.release();
+            }
+            startEncouragee = MediaPlayer.create(StartActivity.this, encourage[INDICE_Encourage]);
+            startEncouragee.start();
+        }
 
         if (INDICE_Encourage == 29) {
             INDICE_Encourage = 0;
@@ -383,6 +404,9 @@ public class StartActivity extends AppCompatActivity {
     public void letsStartAgain() {
         timeisThree = "yes";
         if (SoundActived == "true") {
+            if (mediaPlayerRest != null) {
+                mediaPlayerRest.release();
+            }
             mediaPlayerRest = MediaPlayer.create(StartActivity.this, R.raw.lets_start_again);
             mediaPlayerRest.start();
         }
@@ -414,6 +438,7 @@ public class StartActivity extends AppCompatActivity {
                         // buttons is the only way forward. Yes starts the timer and video prepared
                         // in onCreate.
                         dialog.cancel();
+                        workoutStarted = true;
 
                         countStartExercise.start();
                         mVideoView2.start();
@@ -642,11 +667,27 @@ public class StartActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
+        // Leaving mid-workout pauses it as the pause button does, so no timer runs while away.
+        if (workoutStarted && state == "start" && !isFinishing()) {
+            pauseAction(null);
+            pausedOnLeave = true;
+        }
         if (mAdView != null) {
             mAdView.pause();
         }
 
         super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
+            pauseAction(null);
+        }
     }
     @Override
     public void onDestroy() {
@@ -659,6 +700,12 @@ public class StartActivity extends AppCompatActivity {
         }
         if (countStartExercise != null) {
             countStartExercise.cancel();
+        }
+        if (mediaPlayerRest != null) {
+            mediaPlayerRest.release();
+        }
+        if (startEncouragee != null) {
+            startEncouragee.release();
         }
         super.onDestroy();
     }

@@ -71,7 +71,7 @@ public class Advice_Detail extends AppCompatActivity
 
                 "Eat Less Refined Carbs",
 
-                "Go on a Low Carb DietGo on a Low Carb Diet",
+                "Go on a Low Carb Diet",
 
                 " Use Smaller Plates",
 
@@ -84,7 +84,7 @@ public class Advice_Detail extends AppCompatActivity
                 " Eat More Fiber"};
 
         // Bodies are plain text passed through Html.fromHtml, which folds the "\n" breaks into
-        // spaces, so paragraphs show run together.
+        // spaces unless they are turned into <br> tags first.
         String[] advice = {"It is often claimed that drinking water can help with weight loss, and this is true.\n" +
                 "\n" +
                 "Drinking water can boost metabolism by 24-30% over a period of 1-1.5 hours, helping you burn off a few more calories (1, 2).\n" +
@@ -149,7 +149,7 @@ public class Advice_Detail extends AppCompatActivity
         // set.
         setTitle(Html.fromHtml(advice_name[index]));
         TextView txt= (TextView)findViewById(R.id.txt_advice);
-        txt.setText(Html.fromHtml(advice[index]));
+        txt.setText(Html.fromHtml(advice[index].replace("\n", "<br>")));
 
 
 

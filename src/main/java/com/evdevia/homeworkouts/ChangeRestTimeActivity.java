@@ -50,9 +50,9 @@ public class ChangeRestTimeActivity extends Activity implements View.OnClickList
 
   @Override
   public void onClick(View v) {
-    // An empty field makes parseInt throw NumberFormatException, so clearing the box and then
-    // tapping plus or minus fails.
-    int num = Integer.parseInt(String.valueOf(editTextNumber.getText()));
+    // A cleared field counts as timeStart, as on save.
+    String text = String.valueOf(editTextNumber.getText());
+    int num = text.isEmpty() ? timeStart : Integer.parseInt(text);
     if (v == btnPlus){
       if (num < timeEnd) {
         num++;

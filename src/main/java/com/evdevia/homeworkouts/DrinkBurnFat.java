@@ -117,13 +117,16 @@ public class DrinkBurnFat extends AppCompatActivity
         });
     }
     /**
-     * The banner is not paused, resumed or destroyed in these lifecycle methods, unlike in
+     * The banner is paused, resumed and destroyed in these lifecycle methods, as in
      * Advice_Detail.
      */
     @Override
     public void onResume()
     {
         super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
     public void displayInterstitial() {
         if (intersitial.isLoaded()&&appNotClosed) {
@@ -134,11 +137,17 @@ public class DrinkBurnFat extends AppCompatActivity
     @Override
     public void onDestroy() {
         appNotClosed = false;
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
     @Override
     public void onPause() {
         appNotClosed = false;
+        if (mAdView != null) {
+            mAdView.pause();
+        }
         super.onPause();
     }
     @Override

@@ -99,9 +99,11 @@ public class FinishExerciceActivity extends AppCompatActivity {
         // "2024-03-07", so stored dates compare as plain strings.
         SimpleDateFormat SD = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        // Runs on every creation, including recreation after rotation, so one finished session may
-        // store the same date more than once.
-        insertDate(SD.format(calendar.getTime()));
+        // Runs on the first creation only, not on recreation after rotation, so one finished
+        // session stores its date once.
+        if (savedInstanceState == null) {
+            insertDate(SD.format(calendar.getTime()));
+        }
 
         TextView txt = (TextView) findViewById(R.id.txt_id);
         txt.setText(s);

@@ -101,10 +101,22 @@ public class LoginActivity extends AppCompatActivity {
             mPasswordView.setError(getString(R.string.error_field_required));
             focusView = mEmailView;
         } else if (!TextUtils.isEmpty(email)) {
-            // Throws NumberFormatException on non-numeric text; the height must parse as an
-            // integer, so "165.5" fails.
-            double Poid = Double.parseDouble(email);
-            int taille = Integer.parseInt(password);
+            // Non-numeric text gets a field error; the height must parse as an integer, so
+            // "165.5" is refused.
+            double Poid;
+            int taille;
+            try {
+                Poid = Double.parseDouble(email);
+            } catch (NumberFormatException e) {
+                mEmailView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
+            try {
+                taille = Integer.parseInt(password);
+            } catch (NumberFormatException e) {
+                mPasswordView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
 
             // Centimetres to metres, e.g. 165 becomes 1.65.
             double d = (double) taille / 100;
@@ -123,8 +135,7 @@ public class LoginActivity extends AppCompatActivity {
             // 68 = 22 (68.06 is the BMI 25 weight).
             int abc = (int) Poid - (int) kilgo;
 
-            // The ranges are checked independently and leave gaps: values from 24.9 to 25, 29.9 to
-            // 30, 34.9 to 35 and 39.9 to 40 match no branch, leaving the earlier text in place.
+            // The ranges are checked independently and leave no gaps.
             if (bmi <= 18.5) {
 
                 txt_bmi.setText(R.string.case_1);
@@ -133,26 +144,26 @@ public class LoginActivity extends AppCompatActivity {
                 // clear it.
                 kg_mast_los.setText("");
             }
-            if (bmi > 18.5 && bmi < 24.9) {
+            if (bmi > 18.5 && bmi < 25) {
 
                 txt_bmi.setText(R.string.case_2);
                 txt_bmi_ex.setText(R.string.case_2_ex);
                 kg_mast_los.setText("");
             }
-            if (bmi > 25 && bmi < 29.9) {
+            if (bmi >= 25 && bmi < 30) {
 
                 txt_bmi.setText(R.string.case_3);
                 txt_bmi_ex.setText(R.string.case_3_ex);
                 kg_mast_los.setText("");
             }
-            if (bmi >= 30 && bmi < 34.9) {
+            if (bmi >= 30 && bmi < 35) {
 
                 txt_bmi.setText(R.string.case_4);
                 txt_bmi_ex.setText(R.string.case_4_ex);
                 kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :"
                         + abc + " Kg");
             }
-            if (bmi >= 35 && bmi < 39.9) {
+            if (bmi >= 35 && bmi < 40) {
 
                 txt_bmi.setText(R.string.case_5);
                 txt_bmi_ex.setText(R.string.case_5_ex);

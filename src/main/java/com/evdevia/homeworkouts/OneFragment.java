@@ -52,7 +52,7 @@ public class OneFragment extends Fragment {
         txt2.setText(Html.fromHtml(breakfast));
 
         // Bullets are written as literal characters with a non-breaking space inside each list
-        // item; items after the first start with a br for spacing, except one.
+        // item; items after the first start with a br for spacing.
         String info = "<ul>"
                 + "<li>●&nbsp;Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body.</li>"
                 + "<li><br>●&nbsp;Taking breakfast within 30 minutes of waking "
@@ -61,8 +61,8 @@ public class OneFragment extends Fragment {
                 + "●&nbsp;Dividing your 3 major meals into 5-6 small meals helps in better digestion and calories utilization.</li><li><br>"
                 + "●&nbsp;Having 2-3 fruits and 3 servings of vegetables (250-"
                 + " 300 g) per day takes care of all the essential vitamins and minerals required by your body.</li><li><br>"
-                + "●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li>"
-                + "Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>"
+                + "●&nbsp;Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li><li><br>"
+                + "●&nbsp;Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li><li><br>"
                 + "●&nbsp;Keeping yourself hydrated throughout the day helps you "
                 + "in proper working of the digestive system and make your "
                 + "hair and skin shine.</li><li><br>●&nbsp;This plan is "
@@ -75,6 +75,10 @@ public class OneFragment extends Fragment {
 
         // The banner view is kept in a field so pause, resume and destroy can forward the fragment
         // lifecycle to it.
+        // A recreated view brings a new banner, so the previous one is destroyed first.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

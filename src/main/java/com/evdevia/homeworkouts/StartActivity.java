@@ -47,8 +47,8 @@ public class StartActivity extends AppCompatActivity   {
     TextView CALORIE,quote,exerciseNum;
     public ProgressBar mprogressBar;
     /**
-     * These flags are only read, never set, so every ad check that tests them passes each time its
-     * exercise index is reached.
+     * Each flag is set once its ad check passes, so an exercise index that is reached again does
+     * not show the ad again.
      */
     boolean adsone = false,adstwo =false,adsNumberTwo=false,adsNumberone=false,adsNumberThree=false,adsONoPEN=false;
     public int[] encourage;
@@ -104,21 +104,21 @@ public class StartActivity extends AppCompatActivity   {
         // numeric resource id; the array length (15) sets how many exercises the workout has and
         // when it finishes.
         uriPath2 = new String[]{
-                resVidPath+"2131099673",
-                resVidPath+"2131099674",
-                resVidPath+"2131099653",
-                resVidPath+"2131099664",
-                resVidPath+"2131099692",
-                resVidPath+"2131099665",
-                resVidPath+"2131099675",
-                resVidPath+"2131099677",
-                resVidPath+"2131099688",
-                resVidPath+"2131099693",
-                resVidPath+"2131099690",
-                resVidPath+"2131099691",
-                resVidPath+"2131099682",
-                resVidPath+"2131099687",
-                resVidPath+"2131099683",
+                resVidPath+R.raw.v1,
+                resVidPath+R.raw.v2,
+                resVidPath+R.raw.v3,
+                resVidPath+R.raw.v4,
+                resVidPath+R.raw.v5,
+                resVidPath+R.raw.v6,
+                resVidPath+R.raw.v7,
+                resVidPath+R.raw.v8,
+                resVidPath+R.raw.v9,
+                resVidPath+R.raw.v10,
+                resVidPath+R.raw.v11,
+                resVidPath+R.raw.v12,
+                resVidPath+R.raw.v13,
+                resVidPath+R.raw.v14,
+                resVidPath+R.raw.v15,
 
         };
 
@@ -279,6 +279,10 @@ public class StartActivity extends AppCompatActivity   {
 
     /***** Methodes de gestion **/
     boolean appNotClosed = true;
+    /** Set by "Yes"; leaving before it has no running workout to pause. */
+    boolean workoutStarted = false;
+    /** Set when leaving paused a running workout, so that onResume goes on with it. */
+    boolean pausedOnLeave = false;
 
     /**
      * The argument is ignored. The ad shows only if one has finished loading and the user has not
@@ -313,8 +317,8 @@ public class StartActivity extends AppCompatActivity   {
 
         // Ad triggers at the end of exercises 4 and 12 (zero-based); setVideo checks the same
         // indices again when the next exercise starts.
-        if((Numero == 12) && (adsone != true)) displayInterstitial(adstwo);
-        if( (Numero == 4) && (adstwo != true)) displayInterstitial(adstwo);
+        if((Numero == 12) && (adsone != true)) { displayInterstitial(adstwo); adsone = true; }
+        if( (Numero == 4) && (adstwo != true)) { displayInterstitial(adstwo); adstwo = true; }
 
     }
 
@@ -338,12 +342,12 @@ public class StartActivity extends AppCompatActivity   {
      */
     public void setVideo(int i){
 
-        if((Numero == 17) && (adsNumberone != true)) displayInterstitial(adsNumberone);
-        if((Numero == 26) && (adsONoPEN != true)) displayInterstitial(adsONoPEN);
-        if((Numero == 12) && (adsone != true)) displayInterstitial(adsone);
-        if((Numero == 4) && (adstwo != true)) displayInterstitial(adstwo);
-        if((Numero == 1) && (adsNumberTwo != true)) displayInterstitial(adsNumberTwo);
-        if((Numero == 8) && (adsNumberThree != true)) displayInterstitial(adsNumberThree);
+        if((Numero == 17) && (adsNumberone != true)) { displayInterstitial(adsNumberone); adsNumberone = true; }
+        if((Numero == 26) && (adsONoPEN != true)) { displayInterstitial(adsONoPEN); adsONoPEN = true; }
+        if((Numero == 12) && (adsone != true)) { displayInterstitial(adsone); adsone = true; }
+        if((Numero == 4) && (adstwo != true)) { displayInterstitial(adstwo); adstwo = true; }
+        if((Numero == 1) && (adsNumberTwo != true)) { displayInterstitial(adsNumberTwo); adsNumberTwo = true; }
+        if((Numero == 8) && (adsNumberThree != true)) { displayInterstitial(adsNumberThree); adsNumberThree = true; }
 
         btnStart.setVisibility(View.GONE);
         btnStart.setEnabled(true);btnPause.setEnabled(true);
@@ -381,6 +385,8 @@ public class StartActivity extends AppCompatActivity   {
         timeisThree = "yes";
         // No "take a break" sound before the last exercise, because no rest follows it.
         if((Numero < uriPath2.length -1) && (SoundActived == "true") ) {
+            // The previous cue's player is released before a new one replaces it.
+            if(mediaPlayerRest != null) mediaPlayerRest.release();
             mediaPlayerRest = MediaPlayer.create(this, R.raw.take_a_break);
             mediaPlayerRest.start();
         }
@@ -400,8 +406,11 @@ public class StartActivity extends AppCompatActivity   {
 
     public void startEncourageeSound(){
         //plauy sound thimulent
-        startEncouragee = MediaPlayer.create(this, encourage[INDICE_Encourage]);
-        startEncouragee.start();
+        if(SoundActived == "true") {
+            if(startEncouragee != null) startEncouragee.release();
+            startEncouragee = MediaPlayer.create(this, encourage[INDICE_Encourage]);
+            startEncouragee.start();
+        }
         // cycle through the encouragement sounds
         if(INDICE_Encourage == 29)
              INDICE_Encourage = 0;
@@ -414,7 +423,7 @@ public class StartActivity extends AppCompatActivity   {
 
         timeisThree = "yes";
         if(SoundActived == "true") {
-
+            if(mediaPlayerRest != null) mediaPlayerRest.release();
             mediaPlayerRest = MediaPlayer.create(this,R.raw.lets_start_again);
             mediaPlayerRest.start();
         }
@@ -449,6 +458,7 @@ public class StartActivity extends AppCompatActivity   {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
+                        workoutStarted = true;
 
                         countStartExercise.start();
                         mVideoView2.start();
@@ -781,9 +791,25 @@ public class StartActivity extends AppCompatActivity   {
 
      @Override
     public void onPause() {
+         // Leaving mid-workout pauses it as the pause button does, so no timer runs while away.
+         if(workoutStarted && state == "start" && !isFinishing()) {
+             pauseAction(null);
+             pausedOnLeave = true;
+         }
          if (mAdView != null)
             mAdView.pause();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null)
+            mAdView.resume();
+        if(pausedOnLeave) {
+            pausedOnLeave = false;
+            pauseAction(null);
+        }
     }
 
 
@@ -797,6 +823,10 @@ public class StartActivity extends AppCompatActivity   {
             countRest.cancel();
         if(countStartExercise != null)
             countStartExercise.cancel();
+        if(mediaPlayerRest != null)
+            mediaPlayerRest.release();
+        if(startEncouragee != null)
+            startEncouragee.release();
         super.onDestroy();
     }
 

@@ -35,8 +35,7 @@ public class TwoFragment extends Fragment{
         String Breakf ="source of high fiber cereal like, oats, wheat flour, bajra, wheat flakes with high protein source like milk and milk product along with one fruit.<br><br>" +
                 "For e.g. Bowl of oats porridge + one fruit\n\n.";
         // A bullet glyph and &nbsp; precede each item, and each item after the first opens with
-        // <br> to space the lines. The protein-snack item has neither, so it runs on from the
-        // salad item.
+        // <br> to space the lines.
         String info ="<ul>" +
                 "<li>" + "\u25CF" +"&nbsp;" +
                 "Detoxifying your body with natural ingredients help you cleanse your system and also to wash out impurities of your body." + "</li>" +
@@ -48,7 +47,7 @@ public class TwoFragment extends Fragment{
                 "Having 2-3 fruits and 3 servings of vegetables (250- 300 g) per day takes care of all the essential vitamins and minerals required by your body." + "</li>" +
                 "<li><br>" + "\u25CF" +"&nbsp;" +
                 "Having the bowl of salad before meals help you cut down on your overall carbohydrate consumption and eventually calories and provide you feeling of fullness.</li>" +
-                "<li>Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li>" +
+                "<li><br>" + "\u25CF" + "&nbsp;" + "Having protein rich snack will help you manage your craving of late night snacks and also prevent you from overeating at dinner time.</li>" +
                 "<li><br>" + "\u25CF" +"&nbsp;" +
                 "Keeping yourself hydrated throughout the day helps you in proper working of the digestive system and make your hair and skin shine." + "</li>" +
                 "<li><br>" + "\u25CF" +"&nbsp;" +
@@ -61,6 +60,14 @@ public class TwoFragment extends Fragment{
 
         TextView txt5 = (TextView) v.findViewById(R.id.info);
         txt5.setText(Html.fromHtml(info));
+
+        // A recreated view brings a new banner, so the previous one is destroyed first.
+
+        if (mAdView != null) {
+
+            mAdView.destroy();
+
+        }
 
         mAdView = (AdView) v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

@@ -51,7 +51,7 @@ public class conseil_Activity extends AppCompatActivity {
             "Take a Glucomannan Supplement",
             "Cut Back on Added Sugar",
             "Eat Less Refined Carbs",
-            "Go on a Low Carb DietGo on a Low Carb Diet",
+            "Go on a Low Carb Diet",
             " Use Smaller Plates",
             "Exercise Portion Control or Count Calories",
             "Eat Spicy Foods", "Do Aerobic Exercise"," Eat More Fiber"};

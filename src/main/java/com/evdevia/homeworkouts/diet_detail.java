@@ -79,7 +79,7 @@ public class diet_detail extends AppCompatActivity {
             "1/4 cups Blueberry Blast", "1/4 cups Blueberry Blast",
             "1 cup nonfat Greek yogurt topped with 1 cup (8 large) sliced strawberries",
             "1 apple and 1 cup nonfat Greek yogurt topped with 7 halves or 2 tablespoons chopped almonds",
-            "1 sliced cucumber and 2 tablespoons hummus1 sliced cucumber and 2 tablespoons hummus",
+            "1 sliced cucumber and 2 tablespoons hummus",
             "5 Triscuits topped with 2 tablespoons natural peanut butte"};
 
 

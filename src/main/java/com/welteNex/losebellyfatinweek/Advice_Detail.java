@@ -54,7 +54,7 @@ public class Advice_Detail extends AppCompatActivity {
                 "Take a Glucomannan Supplement",
                 "Cut Back on Added Sugar",
                 "Eat Less Refined Carbs",
-                "Go on a Low Carb DietGo on a Low Carb Diet",
+                "Go on a Low Carb Diet",
                 " Use Smaller Plates",
                 "Exercise Portion Control or Count Calories",
                 "Eat Spicy Foods",
@@ -111,13 +111,13 @@ public class Advice_Detail extends AppCompatActivity {
         // The extra must exist and be in 0..13; a missing bundle throws a NullPointerException,
         // and an index past 13 throws when the arrays are indexed.
         int dayIndex = intent.getExtras().getInt("daysnumebr");
-        // Html.fromHtml collapses plain newlines, so the "\n\n" breaks in the advice text are not
-        // shown as paragraphs.
+        // Html.fromHtml collapses plain newlines, so the "\n\n" breaks in the advice text become
+        // <br> tags to show as paragraphs.
         setTitle(Html.fromHtml(advice_name[dayIndex]));
 
         TextView txt = (TextView) findViewById(R.id.txt_advice);
 
-        txt.setText(Html.fromHtml(advice[dayIndex]));
+        txt.setText(Html.fromHtml(advice[dayIndex].replace("\n", "<br>")));
 
         // Load ad
 

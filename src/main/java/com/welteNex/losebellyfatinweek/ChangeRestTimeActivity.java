@@ -45,9 +45,9 @@ public class ChangeRestTimeActivity extends Activity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // An empty field throws NumberFormatException here, since the filter still allows deleting
-        // every digit.
-        int value = Integer.parseInt(String.valueOf(editTextNumber.getText()));
+        // The filter allows deleting every digit; an empty field counts as timeStart, as on save.
+        String text = String.valueOf(editTextNumber.getText());
+        int value = text.isEmpty() ? timeStart : Integer.parseInt(text);
 
         if (v == btnPlus) {
             if (value < timeEnd) {

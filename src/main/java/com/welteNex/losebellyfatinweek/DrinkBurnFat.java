@@ -142,6 +142,9 @@ public class DrinkBurnFat extends AppCompatActivity {
     @Override
     public void onPause() {
         appNotClosed = false;
+        if (mAdView != null) {
+            mAdView.pause();
+        }
         super.onPause();
     }
 
@@ -150,11 +153,17 @@ public class DrinkBurnFat extends AppCompatActivity {
         // appNotClosed is not reset here, so the interstitial is suppressed for good once the
         // screen loses focus.
         super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
 
     @Override
     public void onDestroy() {
         appNotClosed = false;
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -80,11 +80,13 @@ public class FinishExerciceActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         db = new DBAdapter(this);
         // Locale.US keeps the digits ASCII in yyyy-MM-dd form, for example 2-digit month and day,
-        // whatever the device language; a new row is inserted each time this screen is created,
-        // including after rotation.
+        // whatever the device language; a new row is inserted when this screen is first created,
+        // not again when it is recreated after rotation.
         SimpleDateFormat SD = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar cal = Calendar.getInstance();
-        insertDate(SD.format(cal.getTime()));
+        if (savedInstanceState == null) {
+            insertDate(SD.format(cal.getTime()));
+        }
         TextView txt1 = (TextView) findViewById(R.id.txt_id);
         txt1.setText(s);
         mAdView = (AdView) findViewById(R.id.adView);

@@ -87,8 +87,8 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on a button click. Both fields must be non-empty; a non-numeric value makes the parse
-     * throw NumberFormatException, and the height must be a whole number.
+     * Runs on a button click. Both fields must be non-empty; a non-numeric weight, or a height that
+     * is not a whole number, gets a field error.
      */
     public void calculer_bmi(View v) {
         String email = mEmailView.getText().toString();
@@ -107,8 +107,20 @@ public class LoginActivity extends AppCompatActivity {
             focusView = mEmailView;
 
         } else if (!TextUtils.isEmpty(email)) {
-            double Poid = Double.parseDouble(email);
-            int taille = Integer.parseInt(password);
+            double Poid;
+            int taille;
+            try {
+                Poid = Double.parseDouble(email);
+            } catch (NumberFormatException e) {
+                mEmailView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
+            try {
+                taille = Integer.parseInt(password);
+            } catch (NumberFormatException e) {
+                mPasswordView.setError(getString(R.string.error_invalid_number));
+                return;
+            }
             // Converts cm to m, for example 175 cm gives 1.75 m, so 70 kg gives 70 / 3.0625 =
             // 22.86.
             double d = ((double) taille) / ((double) 100);

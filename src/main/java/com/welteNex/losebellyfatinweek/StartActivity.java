@@ -167,6 +167,10 @@ public class StartActivity extends AppCompatActivity {
     private AdView mAdView;
     private String testoneTwo = "yes";
     boolean appNotClosed = true;
+    /** Set by "Yes"; leaving before it has no running workout to pause. */
+    boolean workoutStarted = false;
+    /** Set when leaving paused a running workout, so that onResume goes on with it. */
+    boolean pausedOnLeave = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,21 +181,21 @@ public class StartActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // exercise videos, addressed by raw resource id
         uriPath2 = new String[]{
-                Path_variable + "2131099673",
-                Path_variable + "2131099674",
-                Path_variable + "2131099653",
-                Path_variable + "2131099664",
-                Path_variable + "2131099692",
-                Path_variable + "2131099665",
-                Path_variable + "2131099675",
-                Path_variable + "2131099677",
-                Path_variable + "2131099688",
-                Path_variable + "2131099693",
-                Path_variable + "2131099690",
-                Path_variable + "2131099691",
-                Path_variable + "2131099682",
-                Path_variable + "2131099687",
-                Path_variable + "2131099683"
+                Path_variable + R.raw.v1,
+                Path_variable + R.raw.v2,
+                Path_variable + R.raw.v3,
+                Path_variable + R.raw.v4,
+                Path_variable + R.raw.v5,
+                Path_variable + R.raw.v6,
+                Path_variable + R.raw.v7,
+                Path_variable + R.raw.v8,
+                Path_variable + R.raw.v9,
+                Path_variable + R.raw.v10,
+                Path_variable + R.raw.v11,
+                Path_variable + R.raw.v12,
+                Path_variable + R.raw.v13,
+                Path_variable + R.raw.v14,
+                Path_variable + R.raw.v15
         };
 
         // Forces the music stream to volume 10 on every launch, overriding the user's level.
@@ -277,9 +281,11 @@ public class StartActivity extends AppCompatActivity {
         countRest.start();
         if (Numero == 12 && adsone == false) {
             displayInterstitial(adstwo);
+            adsone = true;
         }
         if (Numero == 4 && adstwo == false) {
             displayInterstitial(adstwo);
+            adstwo = true;
         }
     }
 
@@ -297,30 +303,36 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * The ad flags are never set to true, so an interstitial is attempted every time Numero
-     * reaches one of these values, including when the user steps back onto it.
+     * Each ad flag is set once its interstitial is attempted, so an index that the user steps back
+     * onto, or its rest, does not try again.
      */
     public void setVideo(int indice) {
         if (Numero == 17 && adsNumberone == false) {
             displayInterstitial(adsNumberone);
+            adsNumberone = true;
         }
 
         if (Numero == 26 && adsONoPEN == false) {
             displayInterstitial(adsONoPEN);
+            adsONoPEN = true;
         }
 
         if (Numero == 12 && adsone == false) {
             displayInterstitial(adsone);
+            adsone = true;
         }
         if (Numero == 4 && adstwo == false) {
             displayInterstitial(adstwo);
+            adstwo = true;
         }
 
         if (Numero == 1 && adsNumberTwo == false) {
             displayInterstitial(adsNumberTwo);
+            adsNumberTwo = true;
         }
         if (Numero == 8 && adsNumberThree == false) {
             displayInterstitial(adsNumberThree);
+            adsNumberThree = true;
         }
 
         btnStart.setVisibility(View.GONE);
@@ -459,7 +471,10 @@ public class StartActivity extends AppCompatActivity {
         // No "take a break" cue on the last exercise, where Numero is 14, since no rest follows
         // it.
         if (Numero < uriPath2.length-1 && SoundActived=="true") {
-            // A new MediaPlayer is created on each call, and the previous one is not released.
+            // A new MediaPlayer is created on each call, so the previous one is released first.
+            if (mediaPlayerRest != null) {
+                mediaPlayerRest.release();
+            }
             mediaPlayerRest = MediaPlayer.create(StartActivity.this, R.raw.take_a_break);
             mediaPlayerRest.start();
 
@@ -477,8 +492,13 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void startEncourageeSound() {
-        startEncouragee = MediaPlayer.create(StartActivity.this, encourage[INDICE_Encourage]);
-        startEncouragee.start();
+        if (SoundActived=="true") {
+            if (startEncouragee != null) {
+                startEncouragee.release();
+            }
+            startEncouragee = MediaPlayer.create(StartActivity.this, encourage[INDICE_Encourage]);
+            startEncouragee.start();
+        }
         // Steps through the 30 clips in the encourage array in order, wrapping from 29 back to 0.
         if(INDICE_Encourage == 29){
             INDICE_Encourage = 0;
@@ -490,6 +510,9 @@ public class StartActivity extends AppCompatActivity {
     public void letsStartAgain() {
         timeisThree = "yes";
         if (SoundActived=="true") {
+            if (mediaPlayerRest != null) {
+                mediaPlayerRest.release();
+            }
             mediaPlayerRest = MediaPlayer.create(StartActivity.this, R.raw.lets_start_again);
             mediaPlayerRest.start();
         }
@@ -519,6 +542,7 @@ public class StartActivity extends AppCompatActivity {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
+                        workoutStarted = true;
                          countStartExercise.start();
                         mVideoView2.start();
                         mVideoView2.requestFocus();
@@ -682,8 +706,7 @@ public class StartActivity extends AppCompatActivity {
                 break;
 
             case R.id.action_sound:
-                // Only the rest and "start again" cues check SoundActived. Encouragement clips
-                // play regardless of this setting.
+                // The rest, "start again" and encouragement cues check SoundActived.
                 if (SoundActived == "true") {
                     item.setIcon(R.drawable.volume_off_ndicator);
                     SoundActived = "false";
@@ -728,11 +751,27 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-
+        // Leaving mid-workout pauses it as the pause button does, so no timer runs while away.
+        if (workoutStarted && state == "start" && !isFinishing()) {
+            pauseAction(null);
+            pausedOnLeave = true;
+        }
         if (mAdView != null) {
             mAdView.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
+            pauseAction(null);
+        }
     }
 
     @Override
@@ -748,6 +787,12 @@ public class StartActivity extends AppCompatActivity {
         }
         if (countStartExercise != null) {
             countStartExercise.cancel();
+        }
+        if (mediaPlayerRest != null) {
+            mediaPlayerRest.release();
+        }
+        if (startEncouragee != null) {
+            startEncouragee.release();
         }
         super.onDestroy();
     }

@@ -13,6 +13,7 @@ import com.calrenex.burnbellyfat.MainActivity;
 import com.evdevia.homeworkouts.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -23,16 +24,25 @@ import java.util.ArrayList;
 final class FromHome {
 
     static <T extends Activity> T open(int buttonId, Class<T> screen) {
+        return openController(buttonId, screen).get();
+    }
+
+    /** As {@link #open}, keeping the controller that moves the screen through its lifecycle. */
+    static <T extends Activity> ActivityController<T> openController(int buttonId, Class<T> screen) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(buttonId).performClick();
-        return next(home, screen);
+        return build(home, screen);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return build(from, screen).get();
     }
 
     /** Builds the screen that {@code from} started last, after checking it is {@code screen}. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    private static <T extends Activity> ActivityController<T> build(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     static String text(Activity screen, int id) {

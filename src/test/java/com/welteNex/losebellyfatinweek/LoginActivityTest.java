@@ -68,7 +68,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void anEmptyFieldIsFlaggedAndNothingIsComputed() {
+    public void anEmptyOrUnreadableFieldIsFlaggedAndNothingIsComputed() {
         calculate("70", "");
         assertEquals(bmi.getString(R.string.error_field_required),
                 ((EditText) bmi.findViewById(R.id.password)).getError().toString());
@@ -78,6 +78,14 @@ public class LoginActivityTest {
         calculate("", "170");
         assertEquals(bmi.getString(R.string.error_field_required),
                 ((EditText) bmi.findViewById(R.id.email)).getError().toString());
+        assertEquals("", text(R.id.bmi_text));
+
+        calculate(".", "170");
+        assertEquals(bmi.getString(R.string.error_invalid_number),
+                ((EditText) bmi.findViewById(R.id.email)).getError().toString());
+        calculate("70", "170.5");
+        assertEquals(bmi.getString(R.string.error_invalid_number),
+                ((EditText) bmi.findViewById(R.id.password)).getError().toString());
         assertEquals("", text(R.id.bmi_text));
     }
 }

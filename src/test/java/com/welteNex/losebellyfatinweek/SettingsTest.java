@@ -88,12 +88,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void plusAndMinusStopAtTheBoundsAndAnEmptySavePutsZeroBack() {
+    public void plusAndMinusStopAtTheBoundsAndAnEmptyFieldCountsAsZero() {
         ChangeRestTimeActivity rest = FromHome.open(R.id.button_rest_time, ChangeRestTimeActivity.class);
         clear(rest);
         type(rest, "99");
         rest.findViewById(R.id.buttonPlus).performClick();
         assertEquals("99", restTime(rest));
+
+        clear(rest);
+        rest.findViewById(R.id.buttonPlus).performClick();
+        assertEquals("1", restTime(rest));
 
         clear(rest);
         FromHome.tap(rest, "Save");

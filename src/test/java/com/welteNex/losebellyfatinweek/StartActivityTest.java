@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Toolbar;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -33,6 +35,7 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
+    private ActivityController<StartActivity> screen;
     private StartActivity workout;
 
     @Before
@@ -40,7 +43,8 @@ public class StartActivityTest {
         // Host set-up: every sound and video is known to the media player as a 5 s clip.
         ShadowMediaPlayer.setMediaInfoProvider(
                 (DataSource source) -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        workout = FromHome.open(R.id.button_workout, StartActivity.class);
+        screen = FromHome.openController(R.id.button_workout, StartActivity.class);
+        workout = screen.get();
     }
 
     private void answerAreYouReady(int button) {
@@ -143,6 +147,39 @@ public class StartActivityTest {
         idle(10_500);
         assertEquals("33", text(R.id.countTimer));
         assertEquals("1/15", text(R.id.exercice_number));
+    }
+
+    @Test
+    public void leavingMidWorkoutStopsTheClockAndComingBackGoesOn() {
+        answerAreYouReady(AlertDialog.BUTTON_POSITIVE);
+        idle(15_500);
+        screen.pause();
+        idle(60_000);
+        assertEquals("44", text(R.id.countTimer));
+        assertEquals("1/15", text(R.id.exercice_number));
+
+        screen.resume();
+        idle(10_500);
+        assertEquals("33", text(R.id.countTimer));
+        assertEquals(View.VISIBLE, workout.findViewById(R.id.btn_pause).getVisibility());
+    }
+
+    @Test
+    public void eachCuePlayerIsReleasedWhenTheNextReplacesItAndAtDestroy() {
+        answerAreYouReady(AlertDialog.BUTTON_POSITIVE);
+        idle(30_500);
+        MediaPlayer firstEncouragement = workout.startEncouragee;
+        idle(20_000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstEncouragement).getState());
+
+        idle(7_000);
+        MediaPlayer breakCue = workout.mediaPlayerRest;
+        idle(21_000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(breakCue).getState());
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(workout.mediaPlayerRest).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(workout.startEncouragee).getState());
     }
 
     @Test
