@@ -107,9 +107,9 @@ public class LoginActivity extends AppCompatActivity {
             }
 
 
-            double d= (double)taille/100.0;
+            double heightInMetres= taille/100.0;
 
-            bmi = Poid/(Math.pow(d, 2));
+            bmi = Poid/(Math.pow(heightInMetres, 2));
 
 
             TextView txt_bmi=(TextView)findViewById(R.id.textView2);
@@ -123,9 +123,9 @@ public class LoginActivity extends AppCompatActivity {
 
 
             // weight at a BMI of 25 for this height
-            double kilgo=25.0*Math.pow(d, 2);
+            double weightAtBmi25=25.0*Math.pow(heightInMetres, 2);
 
-            int abc =(int)Poid -(int)kilgo;
+            int kgToLose =(int)Poid -(int)weightAtBmi25;
 
 
 
@@ -154,7 +154,7 @@ public class LoginActivity extends AppCompatActivity {
             {
                 txt_bmi.setText(R.string.case_4);
                 txt_bmi_ex.setText(R.string.case_4_ex);
-               kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +abc+" Kg");
+               kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +kgToLose+" Kg");
 
             }
 
@@ -162,7 +162,7 @@ public class LoginActivity extends AppCompatActivity {
             {
                 txt_bmi.setText(R.string.case_5);
                 txt_bmi_ex.setText(R.string.case_5_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +abc+" Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +kgToLose+" Kg");
 
             }
 
@@ -170,7 +170,7 @@ public class LoginActivity extends AppCompatActivity {
             {
                 txt_bmi.setText(R.string.case_6);
                 txt_bmi_ex.setText(R.string.case_6_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +abc+" Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :" +kgToLose+" Kg");
 
             }
         }

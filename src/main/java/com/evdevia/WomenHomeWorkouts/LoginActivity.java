@@ -118,19 +118,19 @@ private AdView mAdView;
             mPasswordView.setError(getString(R.string.error_invalid_number));
             return;
         }
-        double d=(double)taille/100;
+        double heightInMetres=(double)taille/100;
         // BMI = kg / m². Example: 70 kg and 175 cm give 70 / 1.75² ≈ 22.86.
-        bmi= (Poid/Math.pow(d, 2.0));
+        bmi= (Poid/Math.pow(heightInMetres, 2.0));
             TextView txt_bmi=(TextView)findViewById(R.id.textView2);
             TextView txt_bmi_ex=(TextView)findViewById(R.id.textView3);
             TextView bmi_txt=(TextView)findViewById(R.id.bmi_text);
             // Truncated, not rounded, to two decimals: 22.857 shows as "22.85".
-            bmi_txt.setText((""+(double)Math.floor(bmi*100)/100));
+            bmi_txt.setText((""+Math.floor(bmi*100)/100));
             // Weight at a BMI of 25 for this height; for 1.75 m that is 25 × 3.0625 = 76.56 kg.
-            double kilgo=25*Math.pow(d,2.0);
+            double weightAtBmi25=25*Math.pow(heightInMetres,2.0);
             // Both values are truncated to whole kg before subtracting, e.g. 95.9 kg at 1.75 m
             // gives 95 - 76 = 19.
-            int abc=(int)Poid-(int)kilgo;
+            int kgToLose=(int)Poid-(int)weightAtBmi25;
             if(bmi<=18.5){
             txt_bmi.setText(R.string.case_1);
             txt_bmi_ex.setText(R.string.case_1_ex);
@@ -154,19 +154,19 @@ private AdView mAdView;
             txt_bmi_ex.setText(R.string.case_4_ex);
                 // The amount to lose is shown only from BMI 30 upward; the overweight band clears
                 // it.
-                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ abc+" Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ kgToLose+" Kg");
         }
 
             if(bmi>=35&&bmi<40) {
             txt_bmi.setText(R.string.case_5);
             txt_bmi_ex.setText(R.string.case_5_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ abc+" Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ kgToLose+" Kg");
         }
 
             if(bmi>=40) {
             txt_bmi.setText(R.string.case_6);
             txt_bmi_ex.setText(R.string.case_6_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ abc+" Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose)+" :"+ kgToLose+" Kg");
 
         }
         }

@@ -119,9 +119,9 @@ public class LoginActivity extends AppCompatActivity {
             }
 
             // Centimetres to metres, e.g. 165 becomes 1.65.
-            double d = (double) taille / 100;
+            double heightInMetres = (double) taille / 100;
 
-            bmi = Poid / Math.pow(d, 2);
+            bmi = Poid / Math.pow(heightInMetres, 2);
 
             TextView txt_bmi = (TextView) findViewById(R.id.textView2);
             TextView txt_bmi_ex = (TextView) findViewById(R.id.textView3);
@@ -130,10 +130,10 @@ public class LoginActivity extends AppCompatActivity {
             // Truncates to two decimals instead of rounding, e.g. 22.857 shows as 22.85.
             bmi_txt.setText("" + Math.floor(bmi * 100) / 100);
             // weight that gives a BMI of 25 at this height
-            double kilgo = 25 * Math.pow(d, 2);
+            double weightAtBmi25 = 25 * Math.pow(heightInMetres, 2);
             // Each part is truncated to int before subtracting, e.g. 90.9 kg at 1.65 m gives 90 -
             // 68 = 22 (68.06 is the BMI 25 weight).
-            int abc = (int) Poid - (int) kilgo;
+            int kgToLose = (int) Poid - (int) weightAtBmi25;
 
             // The ranges are checked independently and leave no gaps.
             if (bmi <= 18.5) {
@@ -161,21 +161,21 @@ public class LoginActivity extends AppCompatActivity {
                 txt_bmi.setText(R.string.case_4);
                 txt_bmi_ex.setText(R.string.case_4_ex);
                 kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :"
-                        + abc + " Kg");
+                        + kgToLose + " Kg");
             }
             if (bmi >= 35 && bmi < 40) {
 
                 txt_bmi.setText(R.string.case_5);
                 txt_bmi_ex.setText(R.string.case_5_ex);
                 kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :"
-                        + abc + " Kg");
+                        + kgToLose + " Kg");
             }
             if (bmi >= 40) {
 
                 txt_bmi.setText(R.string.case_6);
                 txt_bmi_ex.setText(R.string.case_6_ex);
                 kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :"
-                        + abc + " Kg");
+                        + kgToLose + " Kg");
             }
         }
     }

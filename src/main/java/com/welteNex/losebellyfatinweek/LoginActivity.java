@@ -123,20 +123,20 @@ public class LoginActivity extends AppCompatActivity {
             }
             // Converts cm to m, for example 175 cm gives 1.75 m, so 70 kg gives 70 / 3.0625 =
             // 22.86.
-            double d = ((double) taille) / ((double) 100);
-            bmi = Poid / Math.pow(d, 2);
+            double heightInMetres = (double) taille / 100;
+            bmi = Poid / Math.pow(heightInMetres, 2);
 
             TextView txt_bmi = (TextView) findViewById(R.id.textView2);
             TextView txt_bmi_ex = (TextView) findViewById(R.id.textView3);
             TextView bmi_txt = (TextView) findViewById(R.id.bmi_text);
             // Truncates to two decimals rather than rounding, for example 22.857 is shown as
             // 22.85.
-            bmi_txt.setText("" + ((double) Math.floor(bmi * 100)) / ((double) 100));
+            bmi_txt.setText("" + Math.floor(bmi * 100) / 100);
             //---------------------------------pour calculer les kg-----------
-            double kilgo = 25 * Math.pow(d, 2);
+            double weightAtBmi25 = 25 * Math.pow(heightInMetres, 2);
             // Both values are truncated before subtracting, for example 100 kg at 1.75 m gives 100
             // - 76 = 24 kg to lose.
-            int abc = (int) Poid - (int) kilgo;
+            int kgToLose = (int) Poid - (int) weightAtBmi25;
 
             // These ranges do not overlap, so exactly one band is applied; only BMI 30 and above
             // shows a weight-to-lose figure, and lower bands clear it.
@@ -159,17 +159,17 @@ public class LoginActivity extends AppCompatActivity {
             if (bmi >= 30 && bmi < 35) {
                 txt_bmi.setText(R.string.case_4);
                 txt_bmi_ex.setText(R.string.case_4_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + abc + " Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + kgToLose + " Kg");
             }
             if (bmi >= 35 && bmi < 40) {
                 txt_bmi.setText(R.string.case_5);
                 txt_bmi_ex.setText(R.string.case_5_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + abc + " Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + kgToLose + " Kg");
             }
             if (bmi >= 40) {
                 txt_bmi.setText(R.string.case_6);
                 txt_bmi_ex.setText(R.string.case_6_ex);
-                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + abc + " Kg");
+                kg_mast_los.setText(getString(R.string.you_have_to_lose) + " :" + kgToLose + " Kg");
             }
         }
     }
