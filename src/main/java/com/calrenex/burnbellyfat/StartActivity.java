@@ -42,12 +42,12 @@ public class StartActivity extends AppCompatActivity {
     //Admob
     private AdView mAdView;
     InterstitialAd intersitial;
-    boolean adsone = false;
-    boolean adstwo = false;
-    boolean adsNumberTwo = false;
-    boolean adsNumberone = false;
-    boolean adsNumberThree = false;
-    boolean adsONoPEN = false;
+    boolean adTriedAt12 = false;
+    boolean adTriedAt4 = false;
+    boolean adTriedAt1 = false;
+    boolean adTriedAt17 = false;
+    boolean adTriedAt8 = false;
+    boolean adTriedAt26 = false;
     //mediaPlayer
     MediaPlayer startNewExercise;
     MediaPlayer mediaPlayerRest;
@@ -57,8 +57,8 @@ public class StartActivity extends AppCompatActivity {
     TextView CALORIE;
     public CountDownTimer countStartExercise;
 
-    String testMotivitedYes = "no";
-    String testMotivitedYesTwo = "no";
+    String encouragedAt30 = "no";
+    String encouragedAt10 = "no";
     String timeisThree = "no";
     public TextView TIME_VIEW;
     String countDownName;
@@ -281,15 +281,15 @@ public class StartActivity extends AppCompatActivity {
         countRest = new MyCountDownTimerRest(21000, 100);
         countRest.start();
         if (Numero == 12) {
-            if (!adsone) {
-                displayInterstitial(adstwo);
-                adsone = true;
+            if (!adTriedAt12) {
+                displayInterstitial(adTriedAt4);
+                adTriedAt12 = true;
             }
         }
         if (Numero == 4) {
-            if (!adstwo) {
-                displayInterstitial(adstwo);
-                adstwo = true;
+            if (!adTriedAt4) {
+                displayInterstitial(adTriedAt4);
+                adTriedAt4 = true;
             }
         }
     }
@@ -354,41 +354,41 @@ public class StartActivity extends AppCompatActivity {
         // Several of these indices (17, 26) are never reached with 15 videos, so only 1, 4, 8 and
         // 12 can trigger an interstitial here.
         if (Numero == 17) {
-            if (!adsNumberone) {
-                displayInterstitial(adsNumberone);
-                adsNumberone = true;
+            if (!adTriedAt17) {
+                displayInterstitial(adTriedAt17);
+                adTriedAt17 = true;
             }
         }
         if (Numero == 26) {
-            if (!adsONoPEN) {
-                displayInterstitial(adsONoPEN);
-                adsONoPEN = true;
+            if (!adTriedAt26) {
+                displayInterstitial(adTriedAt26);
+                adTriedAt26 = true;
             }
         }
         if (Numero == 12) {
-            if (!adsone) {
-                displayInterstitial(adsone);
-                adsone = true;
+            if (!adTriedAt12) {
+                displayInterstitial(adTriedAt12);
+                adTriedAt12 = true;
             }
         }
         if (Numero == 4) {
-            if (!adstwo) {
-                displayInterstitial(adstwo);
-                adstwo = true;
+            if (!adTriedAt4) {
+                displayInterstitial(adTriedAt4);
+                adTriedAt4 = true;
             }
         }
         if (Numero == 1) {
-            if (!adsNumberTwo) {
-                displayInterstitial(adsNumberTwo);
-                adsNumberTwo = true;
+            if (!adTriedAt1) {
+                displayInterstitial(adTriedAt1);
+                adTriedAt1 = true;
             }
         }
 
 
         if (Numero == 8) {
-            if (!adsNumberThree) {
-                displayInterstitial(adsNumberThree);
-                adsNumberThree = true;
+            if (!adTriedAt8) {
+                displayInterstitial(adTriedAt8);
+                adTriedAt8 = true;
             }
         }
 
@@ -443,8 +443,8 @@ public class StartActivity extends AppCompatActivity {
                 restTimeView();
                 // Resets the once-per-phase flags so the cues at 30, 10 and 3 seconds fire again
                 // in the next phase.
-                testMotivitedYes = "no";
-                testMotivitedYesTwo = "no";
+                encouragedAt30 = "no";
+                encouragedAt10 = "no";
                 timeisThree = "no";
 
             }
@@ -458,16 +458,16 @@ public class StartActivity extends AppCompatActivity {
 
             // At 30 s and 10 s left, calories are added and an encouragement clip plays; the flags
             // limit each cue to one per exercise.
-            if (time == 30 && testMotivitedYes == "no") {
+            if (time == 30 && encouragedAt30 == "no") {
 
                 updateCalorie();
-                testMotivitedYes = "yes";
+                encouragedAt30 = "yes";
                 startEncourageeSound();
             }
-            if (time == 10 && testMotivitedYesTwo == "no") {
+            if (time == 10 && encouragedAt10 == "no") {
 
                 updateCalorie();
-                testMotivitedYesTwo = "yes";
+                encouragedAt10 = "yes";
                 startEncourageeSound();
             }
             if (time == 3 && timeisThree == "no") {
@@ -527,7 +527,7 @@ public class StartActivity extends AppCompatActivity {
             startEncouragee = MediaPlayer.create(this, encourage[INDICE_Encourage]);
             startEncouragee.start();
         }
-        if (INDICE_Encourage == 29) {
+        if (INDICE_Encourage == encourage.length - 1) {
             INDICE_Encourage = 0;
         } else {
             INDICE_Encourage++;
@@ -652,8 +652,8 @@ public class StartActivity extends AppCompatActivity {
      */
     public void nextVideo(View v) {
         timeisThree = "no";
-        testMotivitedYes = "no";
-        testMotivitedYesTwo = "no";
+        encouragedAt30 = "no";
+        encouragedAt10 = "no";
         Numero++;
         if (Numero >= uriPath2.length) {
             finished();
@@ -677,8 +677,8 @@ public class StartActivity extends AppCompatActivity {
 
     public void prevVideo(View v) {
         timeisThree = "no";
-        testMotivitedYes = "no";
-        testMotivitedYesTwo = "no";
+        encouragedAt30 = "no";
+        encouragedAt10 = "no";
         // Clamped at 0 so stepping back from the first exercise replays it.
         Numero--;
         if (Numero <= 0) {
@@ -718,7 +718,7 @@ public class StartActivity extends AppCompatActivity {
 
     public void updateExerciceNumero() {
         // Shows a one-based position, for example Numero 0 as "1/15".
-        exerciseNum.setText((Numero + 1) + "/15");
+        exerciseNum.setText((Numero + 1) + "/" + uriPath2.length);
     }
 
 

@@ -52,12 +52,12 @@ public class StartActivity extends AppCompatActivity {
     final int ExerciseDuration = 60;
     final int restDuration = 21;
     InterstitialAd intersitial;
-    boolean adsone = false;
-    boolean adstwo = false;
-    boolean adsNumberTwo = false;
-    boolean adsNumberone = false;
-    boolean adsNumberThree = false;
-    boolean adsONoPEN = false;
+    boolean adTriedAt12 = false;
+    boolean adTriedAt4 = false;
+    boolean adTriedAt1 = false;
+    boolean adTriedAt17 = false;
+    boolean adTriedAt8 = false;
+    boolean adTriedAt26 = false;
     MediaPlayer startNewExercise;
     MediaPlayer startEncouragee;
     String[] uriPath2;
@@ -71,7 +71,7 @@ public class StartActivity extends AppCompatActivity {
     private String testoneTwo = "yes";
     private com.google.android.gms.ads.AdView mAdView;
     String timeisThree = "no";
-    String testMotivitedYes= "no", testMotivitedYesTwo= "no";
+    String encouragedAt30= "no", encouragedAt10= "no";
     public String SoundActived = "true";
     String state = "start";
     public int PROGRESS = 0;
@@ -266,14 +266,14 @@ public class StartActivity extends AppCompatActivity {
 
         countRest = new MyCountDownTimerRest(restDuration * 1000, 100);
         countRest.start();
-            if (Numero == 12 && adsone == false ) {
-                displayInterstitial(adstwo);
-                adsone = true;
+            if (Numero == 12 && adTriedAt12 == false ) {
+                displayInterstitial(adTriedAt4);
+                adTriedAt12 = true;
             }
 
-            if (Numero == 4 && adstwo == false ) {
-                displayInterstitial(adstwo);
-                adstwo = true;
+            if (Numero == 4 && adTriedAt4 == false ) {
+                displayInterstitial(adTriedAt4);
+                adTriedAt4 = true;
             }
 
     }
@@ -292,36 +292,36 @@ public class StartActivity extends AppCompatActivity {
 
     public void setVideo(int indice) {
 
-        if (Numero == 17 && adsNumberone == false ) {
-            displayInterstitial(adsNumberone);
-            adsNumberone = true;
+        if (Numero == 17 && adTriedAt17 == false ) {
+            displayInterstitial(adTriedAt17);
+            adTriedAt17 = true;
         }
 
-        if (Numero == 26 && adsONoPEN == false ) {
-            displayInterstitial(adsONoPEN);
-            adsONoPEN = true;
+        if (Numero == 26 && adTriedAt26 == false ) {
+            displayInterstitial(adTriedAt26);
+            adTriedAt26 = true;
         }
 
-        if (Numero == 12 && adsone == false ) {
-            displayInterstitial(adsone);
-            adsone = true;
+        if (Numero == 12 && adTriedAt12 == false ) {
+            displayInterstitial(adTriedAt12);
+            adTriedAt12 = true;
         }
 
-        if (Numero == 4 && adstwo == false ) {
-            displayInterstitial(adstwo);
-            adstwo = true;
-
-        }
-
-        if (Numero == 1 && adsNumberTwo == false ) {
-            displayInterstitial(adsNumberTwo);
-            adsNumberTwo = true;
+        if (Numero == 4 && adTriedAt4 == false ) {
+            displayInterstitial(adTriedAt4);
+            adTriedAt4 = true;
 
         }
 
-        if (Numero == 8 && adsNumberThree == false ) {
-            displayInterstitial(adsNumberThree);
-            adsNumberThree = true;
+        if (Numero == 1 && adTriedAt1 == false ) {
+            displayInterstitial(adTriedAt1);
+            adTriedAt1 = true;
+
+        }
+
+        if (Numero == 8 && adTriedAt8 == false ) {
+            displayInterstitial(adTriedAt8);
+            adTriedAt8 = true;
 
         }
 
@@ -395,7 +395,7 @@ public class StartActivity extends AppCompatActivity {
             startEncouragee.start();
         }
 
-        if (INDICE_Encourage == 29) {
+        if (INDICE_Encourage == encourage.length - 1) {
             INDICE_Encourage = 0;
         }
         else{INDICE_Encourage++;}
@@ -508,8 +508,8 @@ public class StartActivity extends AppCompatActivity {
 
     public void nextVideo(View v) {
         timeisThree = "no";
-        testMotivitedYes= "no";
-        testMotivitedYesTwo= "no";
+        encouragedAt30= "no";
+        encouragedAt10= "no";
 
         Numero = Numero + 1;
 
@@ -539,8 +539,8 @@ public class StartActivity extends AppCompatActivity {
     public void prevVideo(View v) {
 
         timeisThree= "no";
-        testMotivitedYes= "no";
-        testMotivitedYesTwo= "no";
+        encouragedAt30= "no";
+        encouragedAt10= "no";
         Numero = Numero - 1;
 
 
@@ -588,10 +588,8 @@ public class StartActivity extends AppCompatActivity {
 
     public void updateExerciceNumero() {
 
-        int t = 15;
-        // The total of 15 matches the uriPath2 length. Numero + 1 gives a one-based count, for
-        // example index 0 shows "1/15".
-        exerciseNum.setText((Numero + 1) + "/" + t);
+        // Numero + 1 gives a one-based count, for example index 0 shows "1/15".
+        exerciseNum.setText((Numero + 1) + "/" + uriPath2.length);
 
     }
 
@@ -773,13 +771,13 @@ public class StartActivity extends AppCompatActivity {
         public void onFinish() {
             // Index 14 is the last of the 15 videos, so the workout ends here instead of entering
             // a rest.
-            if (Numero == 14) {
+            if (Numero == uriPath2.length - 1) {
                 finished();
             } else {
 
                 restTimeView();
-                testMotivitedYes = "no";
-                testMotivitedYesTwo = "no";
+                encouragedAt30 = "no";
+                encouragedAt10 = "no";
                 timeisThree= "no";
             }
 
@@ -796,18 +794,18 @@ public class StartActivity extends AppCompatActivity {
             // These flags keep the calorie update and the encouragement sound from repeating
             // across the roughly ten ticks that report 30, and again for 10. They are cleared when
             // the exercise finishes and when the user skips forward or back.
-            if (time == 30 && testMotivitedYes == "no") {
+            if (time == 30 && encouragedAt30 == "no") {
 
                 updateCalorie();
-                testMotivitedYes = "yes";
+                encouragedAt30 = "yes";
 
                 startEncourageeSound();
             }
 
-            if (time == 10 && testMotivitedYesTwo == "no") {
+            if (time == 10 && encouragedAt10 == "no") {
 
                 updateCalorie();
-                testMotivitedYesTwo = "yes";
+                encouragedAt10 = "yes";
                 startEncourageeSound();
             }
 

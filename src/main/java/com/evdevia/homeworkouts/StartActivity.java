@@ -50,7 +50,7 @@ public class StartActivity extends AppCompatActivity   {
      * Each flag is set once its ad check passes, so an exercise index that is reached again does
      * not show the ad again.
      */
-    boolean adsone = false,adstwo =false,adsNumberTwo=false,adsNumberone=false,adsNumberThree=false,adsONoPEN=false;
+    boolean adTriedAt12 = false,adTriedAt4 =false,adTriedAt1=false,adTriedAt17=false,adTriedAt8=false,adTriedAt26=false;
     public int[] encourage;
     InterstitialAd  intersitial;
     /**
@@ -58,7 +58,7 @@ public class StartActivity extends AppCompatActivity   {
      * assigned is a string literal and literals are interned; a string built at runtime would
      * never match.
      */
-    String testMotivitedYes = "no",testMotivitedYesTwo = "no",timeisThree = "no";
+    String encouragedAt30 = "no",encouragedAt10 = "no",timeisThree = "no";
     public int id_motivation = 0;
     public String isExercising = "no";
     int Cal =0;
@@ -317,8 +317,8 @@ public class StartActivity extends AppCompatActivity   {
 
         // Ad triggers at the end of exercises 4 and 12 (zero-based); setVideo checks the same
         // indices again when the next exercise starts.
-        if((Numero == 12) && (adsone != true)) { displayInterstitial(adstwo); adsone = true; }
-        if( (Numero == 4) && (adstwo != true)) { displayInterstitial(adstwo); adstwo = true; }
+        if((Numero == 12) && (adTriedAt12 != true)) { displayInterstitial(adTriedAt4); adTriedAt12 = true; }
+        if( (Numero == 4) && (adTriedAt4 != true)) { displayInterstitial(adTriedAt4); adTriedAt4 = true; }
 
     }
 
@@ -342,12 +342,12 @@ public class StartActivity extends AppCompatActivity   {
      */
     public void setVideo(int i){
 
-        if((Numero == 17) && (adsNumberone != true)) { displayInterstitial(adsNumberone); adsNumberone = true; }
-        if((Numero == 26) && (adsONoPEN != true)) { displayInterstitial(adsONoPEN); adsONoPEN = true; }
-        if((Numero == 12) && (adsone != true)) { displayInterstitial(adsone); adsone = true; }
-        if((Numero == 4) && (adstwo != true)) { displayInterstitial(adstwo); adstwo = true; }
-        if((Numero == 1) && (adsNumberTwo != true)) { displayInterstitial(adsNumberTwo); adsNumberTwo = true; }
-        if((Numero == 8) && (adsNumberThree != true)) { displayInterstitial(adsNumberThree); adsNumberThree = true; }
+        if((Numero == 17) && (adTriedAt17 != true)) { displayInterstitial(adTriedAt17); adTriedAt17 = true; }
+        if((Numero == 26) && (adTriedAt26 != true)) { displayInterstitial(adTriedAt26); adTriedAt26 = true; }
+        if((Numero == 12) && (adTriedAt12 != true)) { displayInterstitial(adTriedAt12); adTriedAt12 = true; }
+        if((Numero == 4) && (adTriedAt4 != true)) { displayInterstitial(adTriedAt4); adTriedAt4 = true; }
+        if((Numero == 1) && (adTriedAt1 != true)) { displayInterstitial(adTriedAt1); adTriedAt1 = true; }
+        if((Numero == 8) && (adTriedAt8 != true)) { displayInterstitial(adTriedAt8); adTriedAt8 = true; }
 
         btnStart.setVisibility(View.GONE);
         btnStart.setEnabled(true);btnPause.setEnabled(true);
@@ -412,7 +412,7 @@ public class StartActivity extends AppCompatActivity   {
             startEncouragee.start();
         }
         // cycle through the encouragement sounds
-        if(INDICE_Encourage == 29)
+        if(INDICE_Encourage == encourage.length - 1)
              INDICE_Encourage = 0;
         else
             INDICE_Encourage++;
@@ -524,8 +524,8 @@ public class StartActivity extends AppCompatActivity   {
     public void nextVideo(View v){
 
         timeisThree = "no";
-        testMotivitedYes = "no";
-        testMotivitedYesTwo = "no";
+        encouragedAt30 = "no";
+        encouragedAt10 = "no";
         Numero++;
 
         // Skipping past the last video (index 14) ends the workout instead of indexing outside
@@ -552,7 +552,7 @@ public class StartActivity extends AppCompatActivity   {
     }
 
         public void prevVideo(View v){
-        timeisThree = "no";testMotivitedYes = "no";testMotivitedYesTwo = "no";
+        timeisThree = "no";encouragedAt30 = "no";encouragedAt10 = "no";
         Numero --;
         // Clamps at the first exercise; pressing Previous there just restarts exercise 0.
         if(Numero <= 0) Numero = 0;
@@ -597,9 +597,8 @@ public class StartActivity extends AppCompatActivity   {
 
     public void updateExerciceNumero(){
 
-        // Shows a one-based position, such as index 0 giving "1/15"; the total is fixed text and
-        // is not taken from uriPath2.length.
-        exerciseNum.setText((Numero + 1 )+ "/15");
+        // Shows a one-based position, such as index 0 giving "1/15".
+        exerciseNum.setText((Numero + 1 )+ "/" + uriPath2.length);
     }
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu into the toolbar.
@@ -725,8 +724,8 @@ public class StartActivity extends AppCompatActivity   {
                 //rest screen text
                 restTimeView();
                 //there is not motivted yet
-                testMotivitedYes = "no";
-                testMotivitedYesTwo = "no";
+                encouragedAt30 = "no";
+                encouragedAt10 = "no";
                 timeisThree = "no";
 
             }
@@ -741,19 +740,19 @@ public class StartActivity extends AppCompatActivity   {
             TIME_VIEW.setText(""+ progress);
 
             //test sound
-            if(progress == 30 && testMotivitedYes == "no")
+            if(progress == 30 && encouragedAt30 == "no")
             {
 
                 updateCalorie();
-                testMotivitedYes = "yes"; // to prevent repeat sound
+                encouragedAt30 = "yes"; // to prevent repeat sound
                 //plauy sound thimulent
                 startEncourageeSound();
             }
-            if(progress == 10 && testMotivitedYesTwo == "no")
+            if(progress == 10 && encouragedAt10 == "no")
             {
                 updateCalorie();
 
-                testMotivitedYesTwo = "yes"; // to prevent repeat sound
+                encouragedAt10 = "yes"; // to prevent repeat sound
                 //plauy sound thimulent
                 startEncourageeSound();
             }

@@ -46,19 +46,19 @@ public class StartActivity extends AppCompatActivity {
      * floors to 20.
      */
     final int restDuration = 21;
-    boolean adsone = false;
-    boolean adstwo = false;
-    boolean adsNumberTwo = false;
-    boolean adsNumberone = false;
-    boolean adsNumberThree = false;
-    boolean adsONoPEN = false;
+    boolean adTriedAt12 = false;
+    boolean adTriedAt4 = false;
+    boolean adTriedAt1 = false;
+    boolean adTriedAt17 = false;
+    boolean adTriedAt8 = false;
+    boolean adTriedAt26 = false;
 
     /**
      * These "yes"/"no" flags are compared with ==, which works only while every assignment uses
      * the same string literals. Keep the literals, or switch all the comparisons to equals.
      */
-    String testMotivitedYes = "no";
-    String testMotivitedYesTwo = "no";
+    String encouragedAt30 = "no";
+    String encouragedAt10 = "no";
     /**
      * Set once the 3-second cue has played, so the tick that follows within the same second does
      * not play it again. It is cleared when a phase ends or the user skips.
@@ -279,13 +279,13 @@ public class StartActivity extends AppCompatActivity {
         // "rest", which pauseAction relies on.
         countRest = new MyCountDownTimerRest(restDuration * 1000, 100);
         countRest.start();
-        if (Numero == 12 && adsone == false) {
-            displayInterstitial(adstwo);
-            adsone = true;
+        if (Numero == 12 && adTriedAt12 == false) {
+            displayInterstitial(adTriedAt4);
+            adTriedAt12 = true;
         }
-        if (Numero == 4 && adstwo == false) {
-            displayInterstitial(adstwo);
-            adstwo = true;
+        if (Numero == 4 && adTriedAt4 == false) {
+            displayInterstitial(adTriedAt4);
+            adTriedAt4 = true;
         }
     }
 
@@ -307,32 +307,32 @@ public class StartActivity extends AppCompatActivity {
      * onto, or its rest, does not try again.
      */
     public void setVideo(int indice) {
-        if (Numero == 17 && adsNumberone == false) {
-            displayInterstitial(adsNumberone);
-            adsNumberone = true;
+        if (Numero == 17 && adTriedAt17 == false) {
+            displayInterstitial(adTriedAt17);
+            adTriedAt17 = true;
         }
 
-        if (Numero == 26 && adsONoPEN == false) {
-            displayInterstitial(adsONoPEN);
-            adsONoPEN = true;
+        if (Numero == 26 && adTriedAt26 == false) {
+            displayInterstitial(adTriedAt26);
+            adTriedAt26 = true;
         }
 
-        if (Numero == 12 && adsone == false) {
-            displayInterstitial(adsone);
-            adsone = true;
+        if (Numero == 12 && adTriedAt12 == false) {
+            displayInterstitial(adTriedAt12);
+            adTriedAt12 = true;
         }
-        if (Numero == 4 && adstwo == false) {
-            displayInterstitial(adstwo);
-            adstwo = true;
+        if (Numero == 4 && adTriedAt4 == false) {
+            displayInterstitial(adTriedAt4);
+            adTriedAt4 = true;
         }
 
-        if (Numero == 1 && adsNumberTwo == false) {
-            displayInterstitial(adsNumberTwo);
-            adsNumberTwo = true;
+        if (Numero == 1 && adTriedAt1 == false) {
+            displayInterstitial(adTriedAt1);
+            adTriedAt1 = true;
         }
-        if (Numero == 8 && adsNumberThree == false) {
-            displayInterstitial(adsNumberThree);
-            adsNumberThree = true;
+        if (Numero == 8 && adTriedAt8 == false) {
+            displayInterstitial(adTriedAt8);
+            adTriedAt8 = true;
         }
 
         btnStart.setVisibility(View.GONE);
@@ -426,14 +426,14 @@ public class StartActivity extends AppCompatActivity {
         public void onTick(long millisUntilFinished) {
             int progress = (int) (millisUntilFinished / 1000);
             TIME_VIEW.setText(progress + "");
-            if (progress == 30 && testMotivitedYes == "no") {
+            if (progress == 30 && encouragedAt30 == "no") {
                 updateCalorie();
-                testMotivitedYes = "yes";
+                encouragedAt30 = "yes";
                 startEncourageeSound();
             }
-            if (progress == 10 && testMotivitedYesTwo == "no") {
+            if (progress == 10 && encouragedAt10 == "no") {
                 updateCalorie();
-                testMotivitedYesTwo = "yes";
+                encouragedAt10 = "yes";
                 startEncourageeSound();
             }
             if (progress == 3 && timeisThree == "no") {
@@ -454,14 +454,14 @@ public class StartActivity extends AppCompatActivity {
         public void onFinish() {
             // Index 14 is the 15th and last exercise, so the user finishes instead of getting
             // another rest.
-            if (Numero == 14) {
+            if (Numero == uriPath2.length - 1) {
                 finished();
 
             } else {
                 restTimeView();
                 // Resets the one-shot cues so they can fire again during the next exercise.
-                testMotivitedYes = "no";
-                testMotivitedYesTwo = "no";
+                encouragedAt30 = "no";
+                encouragedAt10 = "no";
                 timeisThree = "no";
             }
         }
@@ -500,7 +500,7 @@ public class StartActivity extends AppCompatActivity {
             startEncouragee.start();
         }
         // Steps through the 30 clips in the encourage array in order, wrapping from 29 back to 0.
-        if(INDICE_Encourage == 29){
+        if(INDICE_Encourage == encourage.length - 1){
             INDICE_Encourage = 0;
         }else {
             INDICE_Encourage ++;
@@ -614,8 +614,8 @@ public class StartActivity extends AppCompatActivity {
      */
     public void nextVideo(View v) {
         timeisThree = "no";
-        testMotivitedYes = "no";
-        testMotivitedYesTwo = "no";
+        encouragedAt30 = "no";
+        encouragedAt10 = "no";
         Numero++;
         if (Numero >= uriPath2.length) {
             finished();
@@ -635,8 +635,8 @@ public class StartActivity extends AppCompatActivity {
 
     public void prevVideo(View v) {
         timeisThree = "no";
-        testMotivitedYes = "no";
-        testMotivitedYesTwo = "no";
+        encouragedAt30 = "no";
+        encouragedAt10 = "no";
 
         // Clamped at 0. Going back replays from the start of the exercise, with a fresh 60-second
         // timer.
@@ -672,9 +672,8 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void updateExerciceNumero() {
-        // Shows a 1-based position, for example Numero 0 is shown as "1/15". The total is fixed at
-        // 15 to match uriPath2.
-        exerciseNum.setText((Numero + 1) + "/15");
+        // Shows a 1-based position, for example Numero 0 is shown as "1/15".
+        exerciseNum.setText((Numero + 1) + "/" + uriPath2.length);
     }
 
     @Override
