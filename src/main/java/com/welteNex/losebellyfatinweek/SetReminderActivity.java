@@ -68,10 +68,10 @@ public class SetReminderActivity extends AppCompatActivity {
         } else {
             // Locale.US keeps the AM/PM text the same when writing and parsing, whatever the
             // device language is.
-            SimpleDateFormat formate = new SimpleDateFormat(TIME_FORMAT, Locale.US);
+            SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_FORMAT, Locale.US);
             Date timeValue;
             try {
-                timeValue = formate.parse(timeToDisplay);
+                timeValue = timeFormat.parse(timeToDisplay);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(timeValue);
                 // HOUR_OF_DAY gives 0–23, which matches what setCurrentHour expects in both 12-
@@ -101,7 +101,7 @@ public class SetReminderActivity extends AppCompatActivity {
         if (toggleButton.isChecked()) {
            setReminder();
         } else {
-            cancelId();
+            cancelReminder();
         }
     }
 
@@ -114,18 +114,18 @@ public class SetReminderActivity extends AppCompatActivity {
         SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_FORMAT, Locale.US);
         String time = timeFormat.format(calendar.getTime());
         SavingData.setReminder(time, true);
-        long someTimeMillis = calendar.getTimeInMillis();
+        long pickedTimeMillis = calendar.getTimeInMillis();
         long currentTimeMillis = currentCalender.getTimeInMillis();
          Intent myIntent = new Intent(getBaseContext(), MyReceiver.class);
         // Request code 0 with the same receiver intent gives a PendingIntent that matches the one
-        // used in cancelId, so cancelling there removes this alarm.
+        // used in cancelReminder, so cancelling there removes this alarm.
         pendingIntent = PendingIntent.getBroadcast(this, 0, myIntent, 0);
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // If alarm time is less than current time, add a day for alarm
-        long timeToStart = someTimeMillis;
+        long timeToStart = pickedTimeMillis;
         // Example: picked 07:30 at 09:00 today gives an earlier time, so the first alarm moves to
         // 07:30 tomorrow. Then it repeats every INTERVAL_DAY.
-        if (someTimeMillis < currentTimeMillis) {
+        if (pickedTimeMillis < currentTimeMillis) {
             calendar.add(Calendar.DATE, 1);  // add one day
             timeToStart = calendar.getTimeInMillis();
         }
@@ -133,7 +133,7 @@ public class SetReminderActivity extends AppCompatActivity {
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, timeToStart , AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
-   private void cancelId(){
+   private void cancelReminder(){
        Calendar calendar = Calendar.getInstance();
 
        calendar.set(Calendar.HOUR_OF_DAY, timePicker.getCurrentHour());
