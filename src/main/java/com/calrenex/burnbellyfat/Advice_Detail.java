@@ -104,9 +104,7 @@ public class Advice_Detail extends AppCompatActivity {
         intersitial = new InterstitialAd(this);
 
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd is called; the load is asynchronous, so the
         // callback is expected to arrive later on the main thread.
         intersitial.setAdListener(new AdListener() {

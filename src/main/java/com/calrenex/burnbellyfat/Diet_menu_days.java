@@ -47,10 +47,10 @@ public class Diet_menu_days extends AppCompatActivity {
         items.add(new ListViewItem() {{Title = "Friday";  next = "06";}});
         items.add(new ListViewItem() {{Title = "Saturday";  next = "07";}});
 
-        AdaptorDays adapter1=new AdaptorDays(this,items);
+        AdaptorDays adapter=new AdaptorDays(this,items);
 
 
-        lv.setAdapter(adapter1);
+        lv.setAdapter(adapter);
 
         AdapterView.OnItemClickListener mMessageClickedHandler = new AdapterView.OnItemClickListener() {
             @Override

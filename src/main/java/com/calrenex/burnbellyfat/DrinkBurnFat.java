@@ -94,9 +94,7 @@ public class DrinkBurnFat extends AppCompatActivity {
 
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
         intersitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

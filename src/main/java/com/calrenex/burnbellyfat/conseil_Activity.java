@@ -149,8 +149,8 @@ public class conseil_Activity extends AppCompatActivity {
 
 
         // The adapter receives this same list, so the positions it reports index into items.
-        AdaptorAdvice adapter1 = new AdaptorAdvice(this, items);
-        lv.setAdapter(adapter1);
+        AdaptorAdvice adapter = new AdaptorAdvice(this, items);
+        lv.setAdapter(adapter);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -53,8 +53,8 @@ public class Diet_menu_days extends AppCompatActivity {
         items.add(new ListViewItem(){{Title="Friday";next ="06";}});
         items.add(new ListViewItem(){{Title="Saturday";next ="07";}});
 
-        AdaptorDays adapter1 = new AdaptorDays(this, items);
-        lv.setAdapter(adapter1);
+        AdaptorDays adapter = new AdaptorDays(this, items);
+        lv.setAdapter(adapter);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> Parent, View view, int position, long id) {

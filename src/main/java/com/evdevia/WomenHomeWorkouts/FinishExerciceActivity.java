@@ -106,10 +106,7 @@ public class FinishExerciceActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd; it shows the ad as soon as it loads, but only
         // while appNotClosed is still true.
         intersitial.setAdListener(new AdListener() {

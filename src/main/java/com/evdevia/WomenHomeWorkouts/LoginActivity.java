@@ -62,10 +62,7 @@ private AdView mAdView;
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
         intersitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
 

@@ -72,12 +72,9 @@ public class QuestionAndResponse extends AppCompatActivity {
         q10.setText(q);
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-
         // The listener is set after loadAd; it shows the ad on load only while appNotClosed is
         // true.
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
         intersitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
 

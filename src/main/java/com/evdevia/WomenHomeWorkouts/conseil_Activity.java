@@ -139,8 +139,7 @@ public class conseil_Activity extends AppCompatActivity {
 		}});
 
 
-		// The raw List cast passes items to AdaptorAdvice without a generic type check.
-		AdaptorAdvice adapter = new AdaptorAdvice(this, (List) items);
+		AdaptorAdvice adapter = new AdaptorAdvice(this, items);
 		lv.setAdapter(adapter);
 
 

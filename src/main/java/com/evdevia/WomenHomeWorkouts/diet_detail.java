@@ -101,8 +101,7 @@ public class diet_detail extends AppCompatActivity {
 		// action.
 		intersitial = new InterstitialAd(this);
 		intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		intersitial.loadAd(adRequest2);
+		intersitial.loadAd(new AdRequest.Builder().build());
 		// The listener is set after loadAd. A load that finishes before this line would not
 		// trigger the callback.
 		intersitial.setAdListener(new AdListener(){

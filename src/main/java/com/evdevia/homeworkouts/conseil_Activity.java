@@ -129,8 +129,8 @@ public class conseil_Activity extends AppCompatActivity {
 
         // The adapter is given the same list object, so rows shown and rows looked up on click
         // stay in step.
-        AdaptorAdvice adapter1  = new AdaptorAdvice(this, items);
-        lv.setAdapter(adapter1);
+        AdaptorAdvice adapter  = new AdaptorAdvice(this, items);
+        lv.setAdapter(adapter);
 
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -53,8 +53,7 @@ public class SavingData {
 
     public static int getRestTime() {
         SharedPreferences getData = mainActivity.getSharedPreferences(PREFS_NAME, 0);
-        int curTime = getData.getInt("resttime", defaultRestTime);
-        return curTime;
+        return getData.getInt("resttime", defaultRestTime);
     }
 
     public static void setReminder(String value, boolean visibility) {

@@ -124,9 +124,7 @@ public class Advice_Detail extends AppCompatActivity {
         intersitial = new InterstitialAd(this);
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-
-        intersitial.loadAd(adRequest2);
+        intersitial.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd; showing happens as soon as loading completes, if
         // the screen is still open.
         intersitial.setAdListener(new AdListener() {

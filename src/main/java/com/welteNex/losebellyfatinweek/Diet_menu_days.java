@@ -61,9 +61,8 @@ public class Diet_menu_days extends AppCompatActivity {
             next = "07";
         }});
 
-        // The raw List cast lets these items pass as whatever element type AdaptorDays expects.
-        AdaptorDays adapter1 = new AdaptorDays(this, (List) items);
-        lv.setAdapter(adapter1);
+        AdaptorDays adapter = new AdaptorDays(this, items);
+        lv.setAdapter(adapter);
         lv.setOnItemClickListener(new
                                           AdapterView.OnItemClickListener() {
                                               @Override

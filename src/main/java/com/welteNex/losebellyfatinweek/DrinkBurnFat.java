@@ -99,11 +99,8 @@ public class DrinkBurnFat extends AppCompatActivity {
         // Insert the Ad Unit ID
         intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        // Request for Ads
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-
         // Load ads into Interstitial Ads
-        intersitial.loadAd(adRequest1);
+        intersitial.loadAd(new AdRequest.Builder().build());
 
         // Prepare an Interstitial Ad Listener
         intersitial.setAdListener(new AdListener() {
