@@ -60,50 +60,50 @@ public class Diet_menu_days extends AppCompatActivity {
                 // Uses == on strings; it only matches because the title literals here are interned
                 // constants. A title taken from resources or built at runtime would match no
                 // branch, and the tap would do nothing.
-                if (items.get(position).Title == "Thursday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
+                if (items.get(position).Title == "Thursday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
                     // The key must match the one diet_detail reads, misspelling included.
-                    loo.putInt("daysnumebr", 4);
-                    k.putExtras(loo);
-                    startActivity(k);
+                    bundle.putInt("daysnumebr", 4);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
 
                 }
-                if (items.get(position).Title == "Friday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 5);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Friday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 5);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
 
                 }
-                if (items.get(position).Title == "Saturday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 6);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Saturday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 6);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
-                if (items.get(position).Title == "Sunday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 0);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Sunday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 0);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
-                if (items.get(position).Title == "Monday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 1);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Monday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 1);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
-                if (items.get(position).Title == "Wednesday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 3);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Wednesday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 3);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
-                if (items.get(position).Title == "Tuesday") { Intent k = new Intent(getApplicationContext(), diet_detail.class);
-                    Bundle loo = new Bundle();
-                    loo.putInt("daysnumebr", 2);
-                    k.putExtras(loo);
-                    startActivity(k);
+                if (items.get(position).Title == "Tuesday") { Intent intent = new Intent(getApplicationContext(), diet_detail.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("daysnumebr", 2);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
 
             }

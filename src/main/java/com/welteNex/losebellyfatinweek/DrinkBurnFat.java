@@ -85,14 +85,14 @@ public class DrinkBurnFat extends AppCompatActivity {
                 "<br>\n" +
                 "●&nbsp;Day 14: juice of 3 lemons mixed with 10 glasses of fresh water.<br>\n" +
                 "<br>";
-        TextView d = (TextView) findViewById(R.id.desc);
-        TextView p = (TextView) findViewById(R.id.prs);
-        TextView inb = (TextView) findViewById(R.id.ingr);
-        TextView di = (TextView) findViewById(R.id.diet);
-        d.setText(Html.fromHtml(desc));
-        p.setText(Html.fromHtml(procees));
-        inb.setText(Html.fromHtml(ingr));
-        di.setText(Html.fromHtml(diet));
+        TextView desc_view = (TextView) findViewById(R.id.desc);
+        TextView prc_view = (TextView) findViewById(R.id.prs);
+        TextView ingr_view = (TextView) findViewById(R.id.ingr);
+        TextView diet_view = (TextView) findViewById(R.id.diet);
+        desc_view.setText(Html.fromHtml(desc));
+        prc_view.setText(Html.fromHtml(procees));
+        ingr_view.setText(Html.fromHtml(ingr));
+        diet_view.setText(Html.fromHtml(diet));
         //intersitial
         intersitial = new InterstitialAd(this);
 
