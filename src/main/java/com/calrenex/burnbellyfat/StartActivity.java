@@ -215,9 +215,7 @@ public class StartActivity extends AppCompatActivity {
 
         TIME_VIEW = (TextView) findViewById(R.id.countTimer);
 
-        // This first timer is 60000 ms, which matches ExerciseDuration * 1000 only while
-        // ExerciseDuration stays 60; later exercise timers use the field.
-        countStartExercise = new MyCountDownTimer(60000, 100);
+        countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
         mVideoView2 = (VideoView) findViewById(R.id.videoView1);
         mVideoView2.setVisibility(View.VISIBLE);
         uri2 = Uri.parse(uriPath2[0]);
@@ -276,9 +274,7 @@ public class StartActivity extends AppCompatActivity {
 
         QuoteRelative.setVisibility(View.VISIBLE);
         QUOTE.setText(QOTES[Numero]);
-        // 21000 ms matches restDuration * 1000 for now but does not read the field, so changing
-        // restDuration alone has no effect.
-        countRest = new MyCountDownTimerRest(21000, 100);
+        countRest = new MyCountDownTimerRest(restDuration * 1000, 100);
         countRest.start();
         if (Numero == 12) {
             if (!adTriedAt12) {

@@ -34,10 +34,6 @@ import java.util.Random;
  */
 public class StartActivity extends AppCompatActivity   {
 
-    /**
-     * These constants are never read; the timers are built with literal millisecond values (60000
-     * and 21000), so changing these has no effect.
-     */
     final int ExerciseDuration=60,restDuration=21;
 
     Uri uri2;
@@ -222,7 +218,7 @@ public class StartActivity extends AppCompatActivity   {
 
         //Timer exercice
 
-        countStartExercise = new MyCountDownTimer(60000,100);
+        countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
 
 
 
@@ -311,7 +307,7 @@ public class StartActivity extends AppCompatActivity   {
 
          // A new 21 s rest timer replaces the previous one; its constructor sets countDownName to
          // "rest", which pauseAction relies on.
-         countRest = new MyCountDownTimerRest(21000,100);
+         countRest = new MyCountDownTimerRest(restDuration * 1000, 100);
         //start rest time
         countRest.start();
 
@@ -377,7 +373,7 @@ public class StartActivity extends AppCompatActivity   {
     public void startCountTimer(){
         // Cancel the old timer first so two exercise timers never tick at once.
         countStartExercise.cancel();
-        countStartExercise = new MyCountDownTimer(60000,100);
+        countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
         countStartExercise.start();
     }
 
@@ -546,7 +542,7 @@ public class StartActivity extends AppCompatActivity   {
             updateExerciceNumero();
 
 
-            countStartExercise = new MyCountDownTimer(60000,100);
+            countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
             countStartExercise.start();
         }
     }
@@ -566,7 +562,7 @@ public class StartActivity extends AppCompatActivity   {
 
             setVideo(Numero);
 
-            countStartExercise = new MyCountDownTimer(60000,100);
+            countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
             countStartExercise.start();
     }
 
